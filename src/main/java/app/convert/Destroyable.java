@@ -1,0 +1,8 @@
+package app.convert;
+
+public interface Destroyable {
+	/**
+	 * Single-method contract for releasing whatever the implementer holds.
+	 */
+	void destroy();
+}

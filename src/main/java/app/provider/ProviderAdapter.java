@@ -1,0 +1,6 @@
+package app.provider;
+
+import base.AbstractProvider;
+
+public abstract class ProviderAdapter extends AbstractProvider {
+}

@@ -1,0 +1,6 @@
+package app.provider;
+
+import base.AbstractService;
+
+public abstract class ServiceAdapter extends AbstractService {
+}

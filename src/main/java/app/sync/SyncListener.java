@@ -1,0 +1,7 @@
+package app.sync;
+
+public interface SyncListener {
+    void onStart();
+
+    void onStop();
+}

@@ -1,0 +1,48 @@
+package app.theme;
+
+import animation.res.AttrIds;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+
+import androidx.appcompat.view.ContextThemeWrapper;
+
+public abstract class MaterialThemeUtils {
+    private static final int[] themeAttrs = {16842752, AttrIds.theme};
+    private static final int[] materialOverlayAttrs = {AttrIds.materialThemeOverlay};
+
+    private static int readThemeId(Context context, AttributeSet attributeSet) {
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, themeAttrs);
+        int resourceId = obtainStyledAttributes.getResourceId(0, 0);
+        int resourceId2 = obtainStyledAttributes.getResourceId(1, 0);
+        obtainStyledAttributes.recycle();
+        return resourceId == 0 ? resourceId2 : resourceId;
+    }
+
+    private static int readMaterialOverlayId(Context context, AttributeSet attributeSet, int defStyleAttr, int defStyleRes) {
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, materialOverlayAttrs, defStyleAttr, defStyleRes);
+        int resourceId = obtainStyledAttributes.getResourceId(0, 0);
+        obtainStyledAttributes.recycle();
+        return resourceId;
+    }
+
+    public static Context wrapWithTheme(Context context, AttributeSet attributeSet, int defStyleAttr, int defStyleRes) {
+        boolean alreadyThemed;
+        int materialOverlayId = readMaterialOverlayId(context, attributeSet, defStyleAttr, defStyleRes);
+        if ((context instanceof ContextThemeWrapper) && ((ContextThemeWrapper) context).getThemeResId() == materialOverlayId) {
+            alreadyThemed = true;
+        } else {
+            alreadyThemed = false;
+        }
+        if (materialOverlayId == 0 || alreadyThemed) {
+            return context;
+        }
+        ContextThemeWrapper themedContext = new ContextThemeWrapper(context, materialOverlayId);
+        int readThemeId = readThemeId(context, attributeSet);
+        if (readThemeId != 0) {
+            themedContext.getTheme().applyStyle(readThemeId, true);
+        }
+        return themedContext;
+    }
+}

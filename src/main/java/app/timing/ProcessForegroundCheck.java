@@ -1,0 +1,16 @@
+package app.timing;
+
+import android.app.ActivityManager;
+
+/**
+ * True only when the process importance equals 100, the foreground level; visible or service
+ * levels count as background.
+ */
+public final class ProcessForegroundCheck implements ForegroundChecker {
+    @Override
+    public boolean isForeground() {
+        ActivityManager.RunningAppProcessInfo appProcessInfo = new ActivityManager.RunningAppProcessInfo();
+        ActivityManager.getMyMemoryState(appProcessInfo);
+        return appProcessInfo.importance == 100;
+    }
+}

@@ -1,0 +1,36 @@
+package app.util2;
+
+import java.io.Closeable;
+
+public abstract class Closeables {
+    /**
+     * Closes quietly when nothing failed before it. If a failure is already in progress, an error
+     * from close is added to it as suppressed, so the original stays primary.
+     */
+    public static final void closeWithCause(Closeable closeable, Throwable th) {
+        if (closeable == null) {
+            return;
+        }
+        if (th == null) {
+            try {
+                closeable.close();
+            } catch (Throwable thrown) {
+                // A close failure with no prior failure is rethrown unchanged, checked exceptions
+                // included.
+                throw sneakyThrow(thrown);
+            }
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (Throwable th2) {
+            p4.Throwables.addSuppressed(th, th2);
+        }
+    }
+
+    // Rethrows any throwable, checked ones included, without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,8 @@
+package collections.persistent;
+
+import java.util.Collection;
+
+import markers.ReadOnlyMarker;
+
+public interface PersistentCollection extends Collection, ReadOnlyMarker {
+}

@@ -1,0 +1,6 @@
+package collections.persistent.impl;
+
+final class MutationException extends Exception {
+    public MutationException() {
+    }
+}

@@ -1,0 +1,4 @@
+package mozilla.appservices.fxaclient;
+
+public abstract class b_2 {
+}

@@ -1,0 +1,4 @@
+package mozilla.appservices.httpconfig;
+
+public abstract class b_2 {
+}

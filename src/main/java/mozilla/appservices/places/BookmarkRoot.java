@@ -1,0 +1,27 @@
+package mozilla.appservices.places;
+
+import enums.EnumEntries;
+import enums.EnumEntriesFactory;
+
+public enum BookmarkRoot {
+    Root("root________"),
+    Menu("menu________"),
+    Toolbar("toolbar_____"),
+    Unfiled("unfiled_____"),
+    Mobile("mobile______");
+    
+    private static final EnumEntries ENTRIES = EnumEntriesFactory.create(values());
+    private final String id;
+
+    BookmarkRoot(String id) {
+        this.id = id;
+    }
+
+    public static EnumEntries getEntries() {
+        return ENTRIES;
+    }
+
+    public final String getId() {
+        return this.id;
+    }
+}

@@ -1,0 +1,4 @@
+package mozilla.appservices.syncmanager;
+
+public abstract class b_2 {
+}

@@ -1,0 +1,7 @@
+package prompts;
+
+/**
+ * Declares no members.
+ */
+public abstract class PromptShell {
+}

@@ -1,0 +1,47 @@
+package prompts;
+
+import java.util.Map;
+
+import features.FeatureFlag;
+import events.EventAction;
+import events.EventRecord;
+import events.EventRecorder;
+
+/**
+ * Every event is recorded as a click under the prompts feature, with no label and no extra data;
+ * only the category string differs.
+ */
+public abstract class PromptTelemetry {
+    public static final void sendCancelEvent() {
+        recordEvent(EventAction.CLICK, "cancel", (String)null, (Map)null);
+    }
+
+    public static final void sendDisplayEvent() {
+        recordEvent(EventAction.CLICK, "display", (String)null, (Map)null);
+    }
+
+    /**
+     * Label and extra data may be null; every public sender here passes null for both.
+     */
+    private static final void recordEvent(EventAction event, String category, String label, Map extraData) {
+        EventRecord record =
+            new EventRecord(
+                FeatureFlag.FEATURE_PROMPTS,
+                event,
+                category,
+                label,
+                extraData
+            );
+        EventRecorder.record(
+            record
+        );
+    }
+
+    public static final void sendNeverSaveEvent() {
+        recordEvent(EventAction.CLICK, "never_save", (String)null, (Map)null);
+    }
+
+    public static final void sendSaveEvent() {
+        recordEvent(EventAction.CLICK, "save", (String)null, (Map)null);
+    }
+}
