@@ -1,0 +1,5 @@
+package actions
+
+sealed class NoopAction {
+    data object Noop : NoopAction()
+}

@@ -1,0 +1,3 @@
+package model
+
+enum class FlagKind { NONE, MARKED }

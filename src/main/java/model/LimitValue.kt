@@ -1,0 +1,3 @@
+package model
+
+data class LimitValue(val value: Int)

@@ -1,0 +1,3 @@
+package model
+
+data class OptionValue(val value: String)

@@ -1,0 +1,3 @@
+package model
+
+data class PageRef(val url: String)

@@ -1,0 +1,3 @@
+package model
+
+enum class StyleValue { SERIF, SANS_SERIF }

@@ -1,0 +1,3 @@
+package states
+
+data class AppState(val items: List<PageState> = emptyList())
