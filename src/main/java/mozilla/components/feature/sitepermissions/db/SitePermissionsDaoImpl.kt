@@ -6,8 +6,6 @@ import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import androidx.room.SharedSQLiteStatement
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
 import androidx.sqlite.db.SupportSQLiteStatement
 import permission.SitePermissions.Autoplay
 import permission.SitePermissions.Status
@@ -136,22 +134,22 @@ public class SitePermissionsDaoImpl(
         var _argIndex: Int = 1
         _statement.bindString(_argIndex, origin)
         __db.assertNotSuspendingTransaction()
-        val _cursor: Cursor = DBUtil.query(__db, _statement, false, null)
+        val _cursor: Cursor = __db.query(_statement, null)
         try {
             // Columns are looked up by name, so the column order of SELECT * does not matter; a
             // missing column throws here before any row is read.
-            val _cursorIndexOfOrigin: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "origin")
-            val _cursorIndexOfLocation: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "location")
-            val _cursorIndexOfNotification: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "notification")
-            val _cursorIndexOfMicrophone: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "microphone")
-            val _cursorIndexOfCamera: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "camera")
-            val _cursorIndexOfBluetooth: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "bluetooth")
-            val _cursorIndexOfLocalStorage: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "local_storage")
-            val _cursorIndexOfAutoplayAudible: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "autoplay_audible")
-            val _cursorIndexOfAutoplayInaudible: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "autoplay_inaudible")
-            val _cursorIndexOfMediaKeySystemAccess: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "media_key_system_access")
-            val _cursorIndexOfCrossOriginStorageAccess: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "cross_origin_storage_access")
-            val _cursorIndexOfSavedAt: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "saved_at")
+            val _cursorIndexOfOrigin: Int = _cursor.getColumnIndexOrThrow("origin")
+            val _cursorIndexOfLocation: Int = _cursor.getColumnIndexOrThrow("location")
+            val _cursorIndexOfNotification: Int = _cursor.getColumnIndexOrThrow("notification")
+            val _cursorIndexOfMicrophone: Int = _cursor.getColumnIndexOrThrow("microphone")
+            val _cursorIndexOfCamera: Int = _cursor.getColumnIndexOrThrow("camera")
+            val _cursorIndexOfBluetooth: Int = _cursor.getColumnIndexOrThrow("bluetooth")
+            val _cursorIndexOfLocalStorage: Int = _cursor.getColumnIndexOrThrow("local_storage")
+            val _cursorIndexOfAutoplayAudible: Int = _cursor.getColumnIndexOrThrow("autoplay_audible")
+            val _cursorIndexOfAutoplayInaudible: Int = _cursor.getColumnIndexOrThrow("autoplay_inaudible")
+            val _cursorIndexOfMediaKeySystemAccess: Int = _cursor.getColumnIndexOrThrow("media_key_system_access")
+            val _cursorIndexOfCrossOriginStorageAccess: Int = _cursor.getColumnIndexOrThrow("cross_origin_storage_access")
+            val _cursorIndexOfSavedAt: Int = _cursor.getColumnIndexOrThrow("saved_at")
             val _result: SitePermissionsEntity?
             if (_cursor.moveToFirst()) {
                 val _tmpOrigin: String
