@@ -6,6 +6,8 @@ import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import androidx.room.SharedSQLiteStatement
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 import androidx.sqlite.db.SupportSQLiteStatement
 import permission.SitePermissions.Autoplay
 import permission.SitePermissions.Status
@@ -134,22 +136,22 @@ public class SitePermissionsDaoImpl(
         var _argIndex: Int = 1
         _statement.bindString(_argIndex, origin)
         __db.assertNotSuspendingTransaction()
-        val _cursor: Cursor = __db.query(_statement, null)
+        val _cursor: Cursor = query(__db, _statement, false, null)
         try {
             // Columns are looked up by name, so the column order of SELECT * does not matter; a
             // missing column throws here before any row is read.
-            val _cursorIndexOfOrigin: Int = _cursor.getColumnIndexOrThrow("origin")
-            val _cursorIndexOfLocation: Int = _cursor.getColumnIndexOrThrow("location")
-            val _cursorIndexOfNotification: Int = _cursor.getColumnIndexOrThrow("notification")
-            val _cursorIndexOfMicrophone: Int = _cursor.getColumnIndexOrThrow("microphone")
-            val _cursorIndexOfCamera: Int = _cursor.getColumnIndexOrThrow("camera")
-            val _cursorIndexOfBluetooth: Int = _cursor.getColumnIndexOrThrow("bluetooth")
-            val _cursorIndexOfLocalStorage: Int = _cursor.getColumnIndexOrThrow("local_storage")
-            val _cursorIndexOfAutoplayAudible: Int = _cursor.getColumnIndexOrThrow("autoplay_audible")
-            val _cursorIndexOfAutoplayInaudible: Int = _cursor.getColumnIndexOrThrow("autoplay_inaudible")
-            val _cursorIndexOfMediaKeySystemAccess: Int = _cursor.getColumnIndexOrThrow("media_key_system_access")
-            val _cursorIndexOfCrossOriginStorageAccess: Int = _cursor.getColumnIndexOrThrow("cross_origin_storage_access")
-            val _cursorIndexOfSavedAt: Int = _cursor.getColumnIndexOrThrow("saved_at")
+            val _cursorIndexOfOrigin: Int = getColumnIndexOrThrow(_cursor, "origin")
+            val _cursorIndexOfLocation: Int = getColumnIndexOrThrow(_cursor, "location")
+            val _cursorIndexOfNotification: Int = getColumnIndexOrThrow(_cursor, "notification")
+            val _cursorIndexOfMicrophone: Int = getColumnIndexOrThrow(_cursor, "microphone")
+            val _cursorIndexOfCamera: Int = getColumnIndexOrThrow(_cursor, "camera")
+            val _cursorIndexOfBluetooth: Int = getColumnIndexOrThrow(_cursor, "bluetooth")
+            val _cursorIndexOfLocalStorage: Int = getColumnIndexOrThrow(_cursor, "local_storage")
+            val _cursorIndexOfAutoplayAudible: Int = getColumnIndexOrThrow(_cursor, "autoplay_audible")
+            val _cursorIndexOfAutoplayInaudible: Int = getColumnIndexOrThrow(_cursor, "autoplay_inaudible")
+            val _cursorIndexOfMediaKeySystemAccess: Int = getColumnIndexOrThrow(_cursor, "media_key_system_access")
+            val _cursorIndexOfCrossOriginStorageAccess: Int = getColumnIndexOrThrow(_cursor, "cross_origin_storage_access")
+            val _cursorIndexOfSavedAt: Int = getColumnIndexOrThrow(_cursor, "saved_at")
             val _result: SitePermissionsEntity?
             if (_cursor.moveToFirst()) {
                 val _tmpOrigin: String
