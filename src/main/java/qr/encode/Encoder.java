@@ -4,6 +4,7 @@ import core.EncodeFailure;
 import core.ValidationException;
 import common.EncodeInput;
 import common.EncodeResult;
+import com.google.zxing.qrcode.decoder.Version;
 import reedsolomon.GaloisField;
 import reedsolomon.ReedSolomonEncoder;
 import reedsolomon.ReedSolomonException;

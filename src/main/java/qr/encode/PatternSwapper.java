@@ -1,6 +1,6 @@
 package qr.encode;
 
-import core.Point;
+import com.google.zxing.ResultPoint;
 
 public final class PatternSwapper {
     private final boolean enabled;
@@ -12,9 +12,9 @@ public final class PatternSwapper {
     /**
      * Swaps in place; does nothing when disabled, null, or under three points.
      */
-    public void swapFirstAndThird(Point[] points) {
+    public void swapFirstAndThird(ResultPoint[] points) {
         if(!this.enabled || points == null || points.length < 3) return;
-        Point tmp = points[0];
+        ResultPoint tmp = points[0];
         points[0] = points[2];
         points[2] = tmp;
     }

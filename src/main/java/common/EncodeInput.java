@@ -1,0 +1,16 @@
+package common;
+
+import com.google.zxing.common.BitMatrix;
+
+/** The module matrix of a QR symbol, one bit a module, without quiet zone. */
+public final class EncodeInput {
+    private final BitMatrix matrix;
+
+    public EncodeInput(BitMatrix matrix) {
+        this.matrix = matrix;
+    }
+
+    public BitMatrix getMatrix() {
+        return matrix;
+    }
+}

@@ -1,0 +1,7 @@
+package reedsolomon;
+
+public final class ReedSolomonException extends Exception {
+    public ReedSolomonException(String message) {
+        super(message);
+    }
+}
