@@ -1,6 +1,7 @@
 package app.util2;
 
-import v4.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum TraversalOrder {
     TOP_DOWN,
@@ -9,5 +10,5 @@ public enum TraversalOrder {
     /**
      * Built once from values(), so the order is TOP_DOWN, then BOTTOM_UP.
      */
-    private static final v4.a_2 directionEntries = EnumEntriesFactory.create(values());
+    private static final EnumEntries directionEntries = EnumEntriesKt.enumEntries(values());
 }

@@ -1,7 +1,7 @@
 package mozilla.appservices.places;
 
-import enums.EnumEntries;
-import enums.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum BookmarkRoot {
     Root("root________"),
@@ -10,7 +10,7 @@ public enum BookmarkRoot {
     Unfiled("unfiled_____"),
     Mobile("mobile______");
     
-    private static final EnumEntries ENTRIES = EnumEntriesFactory.create(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String id;
 
     BookmarkRoot(String id) {

@@ -1,7 +1,7 @@
 package mozilla.appservices.sync15;
 
-import enums.EnumEntries;
-import enums.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum FailureName {
     Shutdown,
@@ -11,7 +11,7 @@ public enum FailureName {
     Http,
     Unknown;
     
-    private static final EnumEntries ENTRIES = EnumEntriesFactory.create(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return ENTRIES;

@@ -1,8 +1,10 @@
 package mozilla.appservices.syncmanager
 
+import com.sun.jna.internal.Cleaner
+
 // JNA-based implementation
 internal class UniffiJnaCleanable(
-    private val cleanable: l4.a_2.a_3,
+    private val cleanable: Cleaner.Cleanable,
 ) : UniffiCleaner.Cleanable {
     /**
      * Passes through to the wrapped cleanable.

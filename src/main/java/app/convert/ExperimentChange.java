@@ -1,0 +1,7 @@
+package app.convert;
+
+/**
+ * A change that ExperimentListener is told of.
+ */
+public interface ExperimentChange {
+}

@@ -1,0 +1,7 @@
+package app.convert;
+
+/**
+ * An event that ExperimentListener is told of.
+ */
+public interface ExperimentEvent {
+}

@@ -1,0 +1,7 @@
+package app.convert;
+
+/**
+ * An experiment, as ExperimentsClient.parseExperiment reads it.
+ */
+public interface ExperimentResult {
+}

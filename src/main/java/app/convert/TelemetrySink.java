@@ -1,0 +1,7 @@
+package app.convert;
+
+/**
+ * Where telemetry goes; NoOpTelemetry drops it.
+ */
+public abstract class TelemetrySink {
+}

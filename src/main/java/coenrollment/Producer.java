@@ -1,0 +1,7 @@
+package coenrollment;
+
+/**
+ * The coenrolling client that FeatureCoenrollment.initialize is given.
+ */
+public interface Producer {
+}

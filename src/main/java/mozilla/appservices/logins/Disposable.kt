@@ -1,0 +1,8 @@
+package mozilla.appservices.logins
+
+/**
+ * An object holding a native resource, released by destroy.
+ */
+interface Disposable {
+    fun destroy()
+}
