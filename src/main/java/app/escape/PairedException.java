@@ -1,7 +1,7 @@
 package app.escape;
 
 import errors.BaseException;
-import errors.CommentSpan;
+import spans.CommentSpan;
 
 public class PairedException extends BaseException {
     private static final long serialVersionUID = 4782293188600445954L;

@@ -24,7 +24,7 @@ public abstract class Closeables {
         try {
             closeable.close();
         } catch (Throwable th2) {
-            p4.Throwables.addSuppressed(th, th2);
+            kotlin.ExceptionsKt.addSuppressed(th, th2);
         }
     }
 

@@ -2,7 +2,7 @@ package collections.persistent;
 
 import java.util.Collection;
 
-import markers.ReadOnlyMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public interface PersistentCollection extends Collection, ReadOnlyMarker {
+public interface PersistentCollection extends Collection, KMappedMarker {
 }

@@ -2,16 +2,16 @@ package collections.persistent;
 
 import java.util.List;
 
-import markers.ReadOnlyMarker;
-import stdlib.AbstractPersistentList;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.collections.AbstractList;
 import validation.IndexChecks;
 
-public interface PersistentList extends List, PersistentCollection, ReadOnlyMarker {
+public interface PersistentList extends List, PersistentCollection, KMappedMarker {
     /**
      * A view over a range of another persistent list; indices are shifted by fromIndex and no
      * elements are copied.
      */
-    public static final class SubList extends AbstractPersistentList implements PersistentList {
+    public static final class SubList extends AbstractList implements PersistentList {
         private final PersistentList list;
         private final int fromIndex;
         private final int toIndex;

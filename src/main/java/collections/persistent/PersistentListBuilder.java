@@ -3,8 +3,8 @@ package collections.persistent;
 import java.util.Collection;
 import java.util.List;
 
-import functions.Predicate;
-import markers.MutableListMarker;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.markers.KMutableList;
 
 /**
  * Every modifying operation returns a list, so callers must use the returned value.
@@ -18,7 +18,7 @@ public interface PersistentListBuilder extends PersistentList, PersistentCollect
 
     PersistentListBuilder.Builder builder();
 
-    PersistentListBuilder putAllItems(Predicate predicate);
+    PersistentListBuilder putAllItems(Function1 predicate);
 
     PersistentListBuilder removeAt(int i);
 
@@ -31,7 +31,7 @@ public interface PersistentListBuilder extends PersistentList, PersistentCollect
     /**
      * Mutable form of the list; build turns it back into a persistent list.
      */
-    public interface Builder extends List, Collection, MutableListMarker {
+    public interface Builder extends List, Collection, KMutableList {
         PersistentListBuilder build();
     }
 

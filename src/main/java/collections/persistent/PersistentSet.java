@@ -2,7 +2,7 @@ package collections.persistent;
 
 import java.util.Set;
 
-import markers.ReadOnlyMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public interface PersistentSet extends Set, PersistentCollection, ReadOnlyMarker {
+public interface PersistentSet extends Set, PersistentCollection, KMappedMarker {
 }

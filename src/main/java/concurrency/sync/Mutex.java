@@ -1,12 +1,12 @@
 package concurrency.sync;
 
-import t4.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * A lock whose lock call takes a continuation, with separate try and unlock calls.
  */
 public interface Mutex {
-    Object lock(Object obj, d_2 continuation);
+    Object lock(Object obj, Continuation continuation);
 
     boolean tryLock(Object obj);
 
@@ -17,7 +17,7 @@ public interface Mutex {
          * Bit 0 of i marks obj as omitted, and null is passed in its place. Any non-null obj2 is
          * rejected instead of forwarded.
          */
-        public static Object lock(Mutex instance, Object obj, d_2 continuation, int i, Object obj2) {
+        public static Object lock(Mutex instance, Object obj, Continuation continuation, int i, Object obj2) {
             if (obj2 == null) {
                 return instance.lock((i & 1) != 0 ? null : obj, continuation);
             }

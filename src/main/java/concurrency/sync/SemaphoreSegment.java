@@ -5,7 +5,7 @@ import P4.F_2;
 
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
-import t4.g_2;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Segment holding one slot array whose length always equals q().
@@ -20,7 +20,7 @@ final class SemaphoreSegment extends C_2 {
 
     // Marks the slot as cancelled.
     @Override // P4.C_2
-    public void r(int i, Throwable th, g_2 context) {
+    public void r(int i, Throwable th, CoroutineContext context) {
         F_2 cancelled;
         cancelled = SemaphoreConstants.getCancelled();
         // The slot is overwritten with the cancelled marker before s() is called, so s() runs with

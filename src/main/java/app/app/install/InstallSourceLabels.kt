@@ -1,6 +1,6 @@
 package app.install
 
-import model.InstallSource
+import extension.InstallSource
 
 /**
  * Returns null for any other InstallSource, so callers get no label.

@@ -1,6 +1,6 @@
 package collections.persistent.impl;
 
-import stdlib.TelemetryLists;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Shared singleton node with no values, default policy and empty lists.
@@ -9,6 +9,6 @@ final class EmptyNode extends Node {
     public static final EmptyNode INSTANCE = new EmptyNode();
 
     private EmptyNode() {
-        super(null, null, null, null, Policies.defaultPolicy(), TelemetryLists.emptyList(), TelemetryLists.emptyList(), false, null);
+        super(null, null, null, null, Policies.defaultPolicy(), CollectionsKt.emptyList(), CollectionsKt.emptyList(), false, null);
     }
 }
