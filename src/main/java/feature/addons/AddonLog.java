@@ -1,12 +1,14 @@
 package feature.addons;
 
+import logging.Logger;
+
 public abstract class AddonLog {
     /**
      * One instance named "Addon" is created once and shared by every caller of getLogger().
      */
-    private static final v9.a_2 logger = new v9.a_2("Addon");
+    private static final Logger logger = new Logger("Addon");
 
-    public static final v9.a_2 getLogger() {
+    public static final Logger getLogger() {
         return logger;
     }
 }

@@ -2,17 +2,17 @@ package feature.addons;
 
 import java.io.IOException;
 
-import t4.d_2;
+import kotlin.coroutines.Continuation;
 
 public interface FeaturedAddonsSource {
-    Object getFeaturedAddons(boolean z, Long l, String str, d_2 continuation) throws IOException;
+    Object getFeaturedAddons(boolean z, Long l, String str, Continuation continuation) throws IOException;
 
     public static abstract class FeaturedAddonsDefaults {
         /**
          * Bit 0 of i defaults z to true, bit 1 defaults l to null and bit 2 defaults str to null.
          * For example, i = 5 keeps only the caller's l. A non-null obj is rejected.
          */
-        public static Object getFeaturedAddons(FeaturedAddonsSource instance, boolean z, Long l, String str, d_2 continuation, int i, Object obj) throws IOException {
+        public static Object getFeaturedAddons(FeaturedAddonsSource instance, boolean z, Long l, String str, Continuation continuation, int i, Object obj) throws IOException {
             if (obj == null) {
                 boolean z2 = true;
                 boolean z3 = (i & 1) != 0 ? true : z;

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.sendBlocking
+import kotlinx.coroutines.channels.trySendBlocking
 import kotlinx.coroutines.launch
 import ui.tint.TintToolbar
 
@@ -13,7 +13,7 @@ class ToolbarUrlLoader(private val toolbar: TintToolbar, config: ToolbarConfig) 
     private val scope = CoroutineScope(Dispatchers.Main)
     /**
      * Conflated: only the newest queued URL is kept, so a burst of updates applies just the last
-     * one and sendBlocking never waits for space.
+     * one and trySendBlocking never waits for space.
      */
     val urlChannel = Channel<String>(Channel.CONFLATED)
     private var job: Job? = null
@@ -23,7 +23,7 @@ class ToolbarUrlLoader(private val toolbar: TintToolbar, config: ToolbarConfig) 
      */
     fun enqueueUrl(url: String) {
         try {
-            urlChannel.sendBlocking(url)
+            urlChannel.trySendBlocking(url)
         } catch (e: InterruptedException) {
             // ignore
         }

@@ -1,0 +1,4 @@
+package app.imageloading;
+
+public interface ImageRequest {
+}

@@ -1,0 +1,9 @@
+package crashreporter.res;
+
+public interface CrashInfo {
+    interface ErrorDetails {
+    }
+
+    interface ErrorReport {
+    }
+}

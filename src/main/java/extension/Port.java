@@ -1,0 +1,4 @@
+package extension;
+
+public interface Port {
+}

@@ -1,0 +1,4 @@
+package promptmodel;
+
+public interface PromptDelegate {
+}

@@ -1,0 +1,4 @@
+package ui.tint;
+
+public interface TintTarget {
+}

@@ -1,0 +1,6 @@
+package ui.toolbar
+
+/**
+ * Configuration handed to ToolbarUrlLoader by its caller.
+ */
+class ToolbarConfig
