@@ -115,7 +115,7 @@ open class LoginStore : Disposable, AutoCloseable, LoginStoreInterface {
         override fun run() {
             // A null pointer comes only from the NoPointer constructor and needs no native free.
             pointer?.let { ptr ->
-                uniffiRustCall(UniffiNullRustCallStatusErrorHandler) { status ->
+                uniffiRustCall() { status ->
                     UniffiLib.INSTANCE.uniffi_logins_fn_free_loginstore(ptr, status)
                 }
             }

@@ -1,7 +1,6 @@
 package mozilla.appservices.logins
 
 import com.sun.jna.Library
-import com.sun.jna.Native
 import com.sun.jna.Pointer
 
 /**
@@ -10,8 +9,8 @@ import com.sun.jna.Pointer
  */
 internal interface UniffiLib : Library {
     companion object {
-        // Loaded on first use.
-        internal val INSTANCE: UniffiLib by lazy { Native.load("logins", UniffiLib::class.java) }
+        // The stand-in for the native logins library (stubs/), made on first use.
+        internal val INSTANCE: UniffiLib by lazy { LoginsNativeLibrary() }
         internal val CLEANER: UniffiCleaner = UniffiJnaCleaner()
     }
 

@@ -45,7 +45,5 @@ internal inline fun <U, E : Exception> uniffiRustCallWithError(errorHandler: Uni
     return returnValue
 }
 
-internal inline fun <U> uniffiRustCall(
-    errorHandler: UniffiRustCallStatusErrorHandler<InternalException> = UniffiNullRustCallStatusErrorHandler,
-    callback: (UniffiRustCallStatus) -> U,
-): U = uniffiRustCallWithError(errorHandler, callback)
+internal inline fun <U> uniffiRustCall(callback: (UniffiRustCallStatus) -> U): U =
+    uniffiRustCallWithError(UniffiNullRustCallStatusErrorHandler, callback)
