@@ -14,7 +14,7 @@ object SyncMetrics {
      * Uuid of the sync
      */
     val syncUuid by lazy {
-        // Listed in all four pings so the engine pings and the global sync ping of one run share
+        // Listed in all five pings so the engine pings and the global sync ping of one run share
         // this id and can be joined. A ping added for another engine must also be added to this
         // list.
         UuidMetricType(
@@ -22,7 +22,7 @@ object SyncMetrics {
                 category = "sync_v2",
                 name = "sync_uuid",
                 // Sent in every sync ping.
-                sendInPings = listOf("bookmarks-sync", "history-sync", "logins-sync", "sync"),
+                sendInPings = listOf("bookmarks-sync", "creditcards-sync", "history-sync", "logins-sync", "sync"),
                 lifetime = Lifetime.PING,
                 disabled = false
             )

@@ -1,7 +1,6 @@
 package mozilla.telemetry.glean.internal
 
 import com.sun.jna.Library
-import com.sun.jna.Native
 import com.sun.jna.Pointer
 
 /**
@@ -10,8 +9,8 @@ import com.sun.jna.Pointer
  */
 internal interface UniffiLib : Library {
     companion object {
-        // Loaded on first use.
-        internal val INSTANCE: UniffiLib by lazy { Native.load("glean_core", UniffiLib::class.java) }
+        // Made on first use: the stand-in of the native library.
+        internal val INSTANCE: UniffiLib by lazy { GleanCoreLib() }
         internal val CLEANER: UniffiCleaner = JavaLangRefCleaner()
     }
 

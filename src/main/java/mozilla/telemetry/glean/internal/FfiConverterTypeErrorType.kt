@@ -1,0 +1,20 @@
+package mozilla.telemetry.glean.internal
+
+import java.nio.ByteBuffer
+
+/**
+ * The wire value is the enum ordinal plus one.
+ */
+public object FfiConverterTypeErrorType: FfiConverterRustBuffer<ErrorType> {
+    override fun read(buf: ByteBuffer) = try {
+        ErrorType.values()[buf.getInt() - 1]
+    } catch (e: IndexOutOfBoundsException) {
+        throw RuntimeException("invalid enum value, something is very wrong!!", e)
+    }
+
+    override fun allocationSize(value: ErrorType) = 4UL
+
+    override fun write(value: ErrorType, buf: ByteBuffer) {
+        buf.putInt(value.ordinal + 1)
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the telemetry SDK's extras of an event that carries none.
+package mozilla.telemetry.glean.private_
+
+class NoExtras : EventExtras {
+    override fun toExtraRecord() = emptyMap<String, String>()
+}

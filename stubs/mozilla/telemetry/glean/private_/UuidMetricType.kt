@@ -1,0 +1,6 @@
+// Stand-in for the telemetry SDK's uuid metric: the metric as declared.
+package mozilla.telemetry.glean.private_
+
+import mozilla.telemetry.glean.internal.CommonMetricData
+
+class UuidMetricType(val meta: CommonMetricData)
