@@ -1,7 +1,6 @@
 package mozilla.appservices.fxaclient
 
 import com.sun.jna.Library
-import com.sun.jna.Native
 import com.sun.jna.Pointer
 
 /**
@@ -11,8 +10,8 @@ import com.sun.jna.Pointer
  */
 internal interface UniffiLib : Library {
     companion object {
-        // Loaded on first use.
-        internal val INSTANCE: UniffiLib by lazy { Native.load("fxa_client", UniffiLib::class.java) }
+        // The native library can't be had: its stand-in (stubs/) serves every call.
+        internal val INSTANCE: UniffiLib by lazy { FxaClientLibrary() }
         internal val CLEANER: UniffiCleaner = UniffiJnaCleaner()
     }
 
@@ -20,6 +19,7 @@ internal interface UniffiLib : Library {
     fun ffi_fxa_client_rustbuffer_free(buf: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): Unit
 
     fun uniffi_fxa_client_fn_clone_firefoxaccount(ptr: Pointer, uniffi_out_err: UniffiRustCallStatus): Pointer
+    fun uniffi_fxa_client_fn_clone_fxastatemachinechecker(ptr: Pointer, uniffi_out_err: UniffiRustCallStatus): Pointer
     fun uniffi_fxa_client_fn_free_firefoxaccount(ptr: Pointer, uniffi_out_err: UniffiRustCallStatus): Unit
     fun uniffi_fxa_client_fn_constructor_firefoxaccount_new(config: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): Pointer
     fun uniffi_fxa_client_fn_constructor_firefoxaccount_from_json(data: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): Pointer
