@@ -1,7 +1,6 @@
 package mozilla.appservices.places.uniffi
 
 import com.sun.jna.Library
-import com.sun.jna.Native
 import com.sun.jna.Pointer
 
 /**
@@ -10,13 +9,15 @@ import com.sun.jna.Pointer
  */
 internal interface UniffiLib : Library {
     companion object {
-        // Loaded on first use.
-        internal val INSTANCE: UniffiLib by lazy { Native.load("places", UniffiLib::class.java) }
+        // The native library can't be had here: its stand-in (stubs/) takes its place.
+        internal val INSTANCE: UniffiLib by lazy { PlacesStandIn() }
         internal val CLEANER: UniffiCleaner = UniffiJnaCleaner()
     }
 
     fun ffi_places_rustbuffer_alloc(size: Long, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     fun ffi_places_rustbuffer_free(buf: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): Unit
+
+    fun uniffi_places_fn_func_places_api_new(dbPath: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): Pointer
 
     fun uniffi_places_fn_clone_placesapi(ptr: Pointer, uniffi_out_err: UniffiRustCallStatus): Pointer
     fun uniffi_places_fn_free_placesapi(ptr: Pointer, uniffi_out_err: UniffiRustCallStatus): Unit
@@ -69,4 +70,8 @@ internal interface UniffiLib : Library {
     fun uniffi_places_fn_method_placesconnection_run_maintenance_optimize(ptr: Pointer, uniffi_out_err: UniffiRustCallStatus): Unit
     fun uniffi_places_fn_method_placesconnection_run_maintenance_prune(ptr: Pointer, dbSizeLimit: Int, prunePageLimit: Int, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     fun uniffi_places_fn_method_placesconnection_run_maintenance_vacuum(ptr: Pointer, uniffi_out_err: UniffiRustCallStatus): Unit
+
+    fun uniffi_places_fn_clone_sqlinterrupthandle(ptr: Pointer, uniffi_out_err: UniffiRustCallStatus): Pointer
+    fun uniffi_places_fn_free_sqlinterrupthandle(ptr: Pointer, uniffi_out_err: UniffiRustCallStatus): Unit
+    fun uniffi_places_fn_method_sqlinterrupthandle_interrupt(ptr: Pointer, uniffi_out_err: UniffiRustCallStatus): Unit
 }

@@ -1,0 +1,29 @@
+package mozilla.appservices.places.uniffi
+
+import java.nio.ByteBuffer
+
+public object FfiConverterOptionalTypeGuid: FfiConverterRustBuffer<Guid?> {
+    override fun read(buf: ByteBuffer): Guid? {
+        if (buf.get().toInt() == 0) {
+            return null
+        }
+        return FfiConverterString.read(buf)
+    }
+
+    override fun allocationSize(value: Guid?): ULong {
+        if (value == null) {
+            return 1UL
+        } else {
+            return 1UL + FfiConverterString.allocationSize(value)
+        }
+    }
+
+    override fun write(value: Guid?, buf: ByteBuffer) {
+        if (value == null) {
+            buf.put(0)
+        } else {
+            buf.put(1)
+            FfiConverterString.write(value, buf)
+        }
+    }
+}

@@ -1,0 +1,273 @@
+// Stands in for the maker's native places library (bookmark and history storage), which can't be
+// had here. It keeps each opened database's state in memory, keyed by its path, decodes arguments
+// and encodes results with this package's converters, and reports a PlacesApiException through
+// the call status as the bindings read it. Objects are handles: Pointer(id) over a counter.
+package mozilla.appservices.places.uniffi
+
+import com.sun.jna.Native
+import com.sun.jna.Pointer
+import mozilla.appservices.places.BookmarkRoot
+import java.net.URI
+import java.util.Base64
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.atomic.AtomicLong
+import kotlin.random.Random
+
+internal class PlacesStandIn : UniffiLib {
+    // A bookmark (kind 1), separator (2) or folder (3); a folder lists its children in order.
+    private class Item(guid: String?, val kind: Int, var parent: String?, var url: String?, var title: String?,
+                       val keyword: String?, added: Long?, modified: Long?) {
+        val guid = guid ?: Base64.getUrlEncoder().withoutPadding().encodeToString(Random.nextBytes(9))
+        val added = added ?: System.currentTimeMillis()
+        var modified = modified ?: this.added
+        val children = mutableListOf<String>()
+    }
+
+    private class Db {
+        val items = LinkedHashMap<String, Item>()
+
+        init {
+            for (root in BookmarkRoot.values()) {
+                val parent = if (root == BookmarkRoot.Root) null else BookmarkRoot.Root.id
+                items[root.id] = Item(root.id, 3, parent, null, null, null, null, null)
+                parent?.let { items.getValue(it).children += root.id }
+            }
+        }
+    }
+
+    private class Conn(val db: Db, val type: ConnectionType)
+
+    private val dbs = HashMap<String, Db>()
+    private val objects = ConcurrentHashMap<Long, Any>()
+    private val lastId = AtomicLong()
+
+    private fun handle(obj: Any) = Pointer(lastId.incrementAndGet()).also { objects[Pointer.nativeValue(it)] = obj }
+
+    private fun obj(ptr: Pointer) = objects.getValue(Pointer.nativeValue(ptr))
+
+    private fun reader(ptr: Pointer) = (obj(ptr) as Conn).db
+
+    private fun writer(ptr: Pointer): Db {
+        val conn = obj(ptr) as Conn
+        if (conn.type == ConnectionType.READ_ONLY) throw PlacesApiException.UnexpectedPlacesException("read-only connection")
+        return conn.db
+    }
+
+    // Runs one call at a time; a PlacesApiException goes back as status code 1 and its bytes.
+    private inline fun <T> call(status: UniffiRustCallStatus, failed: T, block: () -> T): T = try {
+        synchronized(this) { block() }
+    } catch (e: PlacesApiException) {
+        status.code = 1
+        status.error_buf = FfiConverterTypePlacesApiError.lower(e)
+        failed
+    }
+
+    private inline fun buf(status: UniffiRustCallStatus, block: () -> RustBuffer.ByValue) = call(status, RustBuffer.ByValue(), block)
+
+    private fun url(url: String): String {
+        if (runCatching { URI(url).scheme }.getOrNull() == null) throw PlacesApiException.UrlParseFailed("not a url: $url")
+        return url
+    }
+
+    override fun ffi_places_rustbuffer_alloc(size: Long, uniffi_out_err: UniffiRustCallStatus) = RustBuffer.ByValue().apply {
+        capacity = size
+        len = size
+        data = Pointer(Native.malloc(maxOf(size, 1L)))
+    }
+
+    override fun ffi_places_rustbuffer_free(buf: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus) {
+        buf.data?.let { Native.free(Pointer.nativeValue(it)) }
+    }
+
+    override fun uniffi_places_fn_func_places_api_new(dbPath: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus) =
+        call(uniffi_out_err, Pointer(0)) { handle(dbs.getOrPut(FfiConverterString.lift(dbPath)) { Db() }) }
+
+    // A clone is the same handle: only free drops it.
+    override fun uniffi_places_fn_clone_placesapi(ptr: Pointer, uniffi_out_err: UniffiRustCallStatus) = ptr
+    override fun uniffi_places_fn_free_placesapi(ptr: Pointer, uniffi_out_err: UniffiRustCallStatus) { objects.remove(Pointer.nativeValue(ptr)) }
+    override fun uniffi_places_fn_clone_placesconnection(ptr: Pointer, uniffi_out_err: UniffiRustCallStatus) = ptr
+    override fun uniffi_places_fn_free_placesconnection(ptr: Pointer, uniffi_out_err: UniffiRustCallStatus) { objects.remove(Pointer.nativeValue(ptr)) }
+    override fun uniffi_places_fn_clone_sqlinterrupthandle(ptr: Pointer, uniffi_out_err: UniffiRustCallStatus) = ptr
+    override fun uniffi_places_fn_free_sqlinterrupthandle(ptr: Pointer, uniffi_out_err: UniffiRustCallStatus) { objects.remove(Pointer.nativeValue(ptr)) }
+
+    override fun uniffi_places_fn_method_placesapi_new_connection(ptr: Pointer, connType: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus) =
+        call(uniffi_out_err, Pointer(0)) { handle(Conn(obj(ptr) as Db, FfiConverterTypeConnectionType.lift(connType))) }
+
+    override fun uniffi_places_fn_method_placesconnection_new_interrupt_handle(ptr: Pointer, uniffi_out_err: UniffiRustCallStatus) = handle(obj(ptr))
+
+    override fun uniffi_places_fn_method_sqlinterrupthandle_interrupt(ptr: Pointer, uniffi_out_err: UniffiRustCallStatus) = TODO("issue 5")
+
+    // Bookmarks.
+
+    private fun Db.folder(guid: String): Item {
+        val folder = items[guid] ?: throw PlacesApiException.UnknownBookmarkItem("no item $guid")
+        if (folder.kind != 3) throw PlacesApiException.InvalidBookmarkOperation("$guid is not a folder")
+        return folder
+    }
+
+    private fun Db.insert(item: InsertableBookmarkItem, into: String? = null): String {
+        val (new, position) = when (item) {
+            is InsertableBookmarkItem.Bookmark -> item.b.run {
+                Item(guid, 1, into ?: parentGuid, url(url), title, keyword, dateAdded, lastModified) to position
+            }
+            is InsertableBookmarkItem.Folder -> item.f.run { Item(guid, 3, into ?: parentGuid, null, title, null, dateAdded, lastModified) to position }
+            is InsertableBookmarkItem.Separator -> item.s.run { Item(guid, 2, into ?: parentGuid, null, null, null, dateAdded, lastModified) to position }
+        }
+        if (new.guid in items) throw PlacesApiException.InvalidBookmarkOperation("${new.guid} already exists")
+        val siblings = folder(new.parent!!).children
+        siblings.add((position as? BookmarkPosition.Specific)?.pos?.toInt()?.coerceIn(0, siblings.size) ?: siblings.size, new.guid)
+        items[new.guid] = new
+        (item as? InsertableBookmarkItem.Folder)?.f?.children?.forEach { insert(it, new.guid) }
+        return new.guid
+    }
+
+    // A folder holds its children's items down to depth levels below it.
+    private fun Db.record(item: Item, depth: Int): BookmarkItem {
+        val position = item.parent?.let { items.getValue(it).children.indexOf(item.guid) }?.toUInt() ?: 0u
+        return when (item.kind) {
+            1 -> BookmarkItem.Bookmark(BookmarkData(item.guid, item.parent!!, position, item.added, item.modified, item.url!!, item.title))
+            2 -> BookmarkItem.Separator(BookmarkSeparator(item.guid, item.added, item.modified, item.parent!!, position))
+            else -> BookmarkItem.Folder(BookmarkFolder(item.guid, item.added, item.modified, item.parent, position, item.title,
+                item.children.toList(), if (depth > 0) item.children.map { record(items.getValue(it), depth - 1) } else null))
+        }
+    }
+
+    private fun Db.bookmarks(limit: Int, filter: (Item) -> Boolean) =
+        FfiConverterSequenceTypeBookmarkItem.lower(items.values.filter { it.kind == 1 && filter(it) }.take(limit).map { record(it, 0) })
+
+    private fun Db.remove(item: Item) {
+        items.remove(item.guid)
+        item.children.forEach { remove(items.getValue(it)) }
+    }
+
+    private fun Db.count(guid: String): Int = items[guid]?.let { if (it.kind == 1) 1 else it.children.sumOf { count(it) } } ?: 0
+
+    private fun isRoot(guid: String) = BookmarkRoot.values().any { it.id == guid }
+
+    override fun uniffi_places_fn_method_placesconnection_bookmarks_insert(ptr: Pointer, bookmark: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus) =
+        buf(uniffi_out_err) { FfiConverterString.lower(writer(ptr).insert(FfiConverterTypeInsertableBookmarkItem.lift(bookmark))) }
+
+    override fun uniffi_places_fn_method_placesconnection_bookmarks_get_by_guid(ptr: Pointer, guid: RustBuffer.ByValue, getDirectChildren: Byte, uniffi_out_err: UniffiRustCallStatus) =
+        buf(uniffi_out_err) {
+            val db = reader(ptr)
+            val depth = if (FfiConverterBoolean.lift(getDirectChildren)) 1 else 0
+            FfiConverterOptionalTypeBookmarkItem.lower(db.items[FfiConverterString.lift(guid)]?.let { db.record(it, depth) })
+        }
+
+    override fun uniffi_places_fn_method_placesconnection_bookmarks_get_tree(ptr: Pointer, itemGuid: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus) =
+        buf(uniffi_out_err) {
+            val db = reader(ptr)
+            FfiConverterOptionalTypeBookmarkItem.lower(db.items[FfiConverterString.lift(itemGuid)]?.let { db.record(it, Int.MAX_VALUE) })
+        }
+
+    override fun uniffi_places_fn_method_placesconnection_bookmarks_get_all_with_url(ptr: Pointer, url: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus) =
+        buf(uniffi_out_err) {
+            val wanted = FfiConverterString.lift(url)
+            reader(ptr).bookmarks(Int.MAX_VALUE) { it.url == wanted }
+        }
+
+    override fun uniffi_places_fn_method_placesconnection_bookmarks_search(ptr: Pointer, query: RustBuffer.ByValue, limit: Int, uniffi_out_err: UniffiRustCallStatus) =
+        buf(uniffi_out_err) {
+            val text = FfiConverterString.lift(query)
+            reader(ptr).bookmarks(limit) { it.url!!.contains(text, true) || it.title?.contains(text, true) == true }
+        }
+
+    override fun uniffi_places_fn_method_placesconnection_bookmarks_get_recent(ptr: Pointer, limit: Int, uniffi_out_err: UniffiRustCallStatus) =
+        buf(uniffi_out_err) {
+            val db = reader(ptr)
+            val newest = db.items.values.filter { it.kind == 1 }.reversed().sortedByDescending { it.added }
+            FfiConverterSequenceTypeBookmarkItem.lower(newest.take(limit).map { db.record(it, 0) })
+        }
+
+    override fun uniffi_places_fn_method_placesconnection_bookmarks_update(ptr: Pointer, data: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus) =
+        call(uniffi_out_err, Unit) {
+            val db = writer(ptr)
+            val info = FfiConverterTypeBookmarkUpdateInfo.lift(data)
+            val item = db.items[info.guid] ?: throw PlacesApiException.UnknownBookmarkItem("no item ${info.guid}")
+            if (isRoot(item.guid)) throw PlacesApiException.InvalidBookmarkOperation("a root can't be changed")
+            info.url?.let {
+                if (item.kind != 1) throw PlacesApiException.InvalidBookmarkOperation("only a bookmark has a url")
+                item.url = url(it)
+            }
+            info.title?.let { item.title = it }
+            if (info.parentGuid != null || info.position != null) {
+                val from = db.items.getValue(item.parent!!)
+                val to = db.folder(info.parentGuid ?: from.guid)
+                var above: Item? = to
+                while (above != null) {
+                    if (above === item) throw PlacesApiException.InvalidBookmarkOperation("a folder can't move into itself")
+                    above = above.parent?.let { db.items[it] }
+                }
+                val index = from.children.indexOf(item.guid)
+                from.children.removeAt(index)
+                to.children.add(info.position?.toInt()?.coerceIn(0, to.children.size) ?: if (to === from) index else to.children.size, item.guid)
+                item.parent = to.guid
+            }
+            item.modified = System.currentTimeMillis()
+        }
+
+    override fun uniffi_places_fn_method_placesconnection_bookmarks_delete(ptr: Pointer, id: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus) =
+        call(uniffi_out_err, 0.toByte()) {
+            val db = writer(ptr)
+            val item = db.items[FfiConverterString.lift(id)]
+            if (item != null) {
+                if (isRoot(item.guid)) throw PlacesApiException.InvalidBookmarkOperation("a root can't be deleted")
+                db.items.getValue(item.parent!!).children.remove(item.guid)
+                db.remove(item)
+            }
+            FfiConverterBoolean.lower(item != null)
+        }
+
+    override fun uniffi_places_fn_method_placesconnection_bookmarks_delete_everything(ptr: Pointer, uniffi_out_err: UniffiRustCallStatus) =
+        call(uniffi_out_err, Unit) {
+            val db = writer(ptr)
+            db.items.values.removeIf { !isRoot(it.guid) }
+            db.items.values.forEach { root -> root.children.retainAll { isRoot(it) } }
+        }
+
+    override fun uniffi_places_fn_method_placesconnection_bookmarks_count_bookmarks_in_trees(ptr: Pointer, folderGuids: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus) =
+        call(uniffi_out_err, 0) {
+            val db = reader(ptr)
+            FfiConverterUInt.lower(FfiConverterSequenceTypeGuid.lift(folderGuids).sumOf { db.count(it) }.toUInt())
+        }
+
+    override fun uniffi_places_fn_method_placesconnection_bookmarks_get_url_for_keyword(ptr: Pointer, keyword: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus) =
+        buf(uniffi_out_err) {
+            val wanted = FfiConverterString.lift(keyword)
+            FfiConverterOptionalTypeUrl.lower(reader(ptr).items.values.firstOrNull { it.keyword == wanted }?.url)
+        }
+
+    override fun uniffi_places_fn_method_placesapi_bookmarks_reset(ptr: Pointer, uniffi_out_err: UniffiRustCallStatus): Unit = TODO("issue 5")
+    override fun uniffi_places_fn_method_placesapi_bookmarks_sync(ptr: Pointer, keyId: RustBuffer.ByValue, accessToken: RustBuffer.ByValue, syncKey: RustBuffer.ByValue, tokenserverUrl: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue = TODO("issue 5")
+    override fun uniffi_places_fn_method_placesapi_history_sync(ptr: Pointer, keyId: RustBuffer.ByValue, accessToken: RustBuffer.ByValue, syncKey: RustBuffer.ByValue, tokenserverUrl: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue = TODO("issue 5")
+    override fun uniffi_places_fn_method_placesapi_register_with_sync_manager(ptr: Pointer, uniffi_out_err: UniffiRustCallStatus): Unit = TODO("issue 5")
+    override fun uniffi_places_fn_method_placesapi_reset_history(ptr: Pointer, uniffi_out_err: UniffiRustCallStatus): Unit = TODO("issue 5")
+    override fun uniffi_places_fn_method_placesconnection_accept_result(ptr: Pointer, searchString: RustBuffer.ByValue, url: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): Unit = TODO("issue 5")
+    override fun uniffi_places_fn_method_placesconnection_apply_observation(ptr: Pointer, visit: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): Unit = TODO("issue 5")
+    override fun uniffi_places_fn_method_placesconnection_delete_everything_history(ptr: Pointer, uniffi_out_err: UniffiRustCallStatus): Unit = TODO("issue 5")
+    override fun uniffi_places_fn_method_placesconnection_delete_visit(ptr: Pointer, url: RustBuffer.ByValue, visitTimestamp: Long, uniffi_out_err: UniffiRustCallStatus): Unit = TODO("issue 5")
+    override fun uniffi_places_fn_method_placesconnection_delete_visits_between(ptr: Pointer, start: Long, end: Long, uniffi_out_err: UniffiRustCallStatus): Unit = TODO("issue 5")
+    override fun uniffi_places_fn_method_placesconnection_delete_visits_for(ptr: Pointer, url: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): Unit = TODO("issue 5")
+    override fun uniffi_places_fn_method_placesconnection_get_history_highlights(ptr: Pointer, weights: RustBuffer.ByValue, limit: Int, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue = TODO("issue 5")
+    override fun uniffi_places_fn_method_placesconnection_get_history_metadata_between(ptr: Pointer, start: Long, end: Long, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue = TODO("issue 5")
+    override fun uniffi_places_fn_method_placesconnection_get_history_metadata_since(ptr: Pointer, since: Long, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue = TODO("issue 5")
+    override fun uniffi_places_fn_method_placesconnection_get_latest_history_metadata_for_url(ptr: Pointer, url: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue = TODO("issue 5")
+    override fun uniffi_places_fn_method_placesconnection_get_top_frecent_site_infos(ptr: Pointer, limit: Int, thresholdOption: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue = TODO("issue 5")
+    override fun uniffi_places_fn_method_placesconnection_get_visit_count(ptr: Pointer, excludeTypes: Int, uniffi_out_err: UniffiRustCallStatus): Long = TODO("issue 5")
+    override fun uniffi_places_fn_method_placesconnection_get_visit_infos(ptr: Pointer, startDate: Long, endDate: Long, excludeTypes: Int, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue = TODO("issue 5")
+    override fun uniffi_places_fn_method_placesconnection_get_visit_page(ptr: Pointer, offset: Long, count: Long, excludeTypes: Int, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue = TODO("issue 5")
+    override fun uniffi_places_fn_method_placesconnection_get_visit_page_with_bound(ptr: Pointer, bound: Long, offset: Long, count: Long, excludeTypes: Int, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue = TODO("issue 5")
+    override fun uniffi_places_fn_method_placesconnection_get_visited(ptr: Pointer, urls: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue = TODO("issue 5")
+    override fun uniffi_places_fn_method_placesconnection_get_visited_urls_in_range(ptr: Pointer, start: Long, end: Long, includeRemote: Byte, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue = TODO("issue 5")
+    override fun uniffi_places_fn_method_placesconnection_match_url(ptr: Pointer, query: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue = TODO("issue 5")
+    override fun uniffi_places_fn_method_placesconnection_metadata_delete(ptr: Pointer, url: RustBuffer.ByValue, referrerUrl: RustBuffer.ByValue, searchTerm: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): Unit = TODO("issue 5")
+    override fun uniffi_places_fn_method_placesconnection_metadata_delete_older_than(ptr: Pointer, olderThan: Long, uniffi_out_err: UniffiRustCallStatus): Unit = TODO("issue 5")
+    override fun uniffi_places_fn_method_placesconnection_note_history_metadata_observation(ptr: Pointer, data: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): Unit = TODO("issue 5")
+    override fun uniffi_places_fn_method_placesconnection_places_history_import_from_ios(ptr: Pointer, dbPath: RustBuffer.ByValue, lastSyncTimestamp: Long, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue = TODO("issue 5")
+    override fun uniffi_places_fn_method_placesconnection_query_autocomplete(ptr: Pointer, search: RustBuffer.ByValue, limit: Int, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue = TODO("issue 5")
+    override fun uniffi_places_fn_method_placesconnection_query_history_metadata(ptr: Pointer, query: RustBuffer.ByValue, limit: Int, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue = TODO("issue 5")
+    override fun uniffi_places_fn_method_placesconnection_run_maintenance_checkpoint(ptr: Pointer, uniffi_out_err: UniffiRustCallStatus): Unit = TODO("issue 5")
+    override fun uniffi_places_fn_method_placesconnection_run_maintenance_optimize(ptr: Pointer, uniffi_out_err: UniffiRustCallStatus): Unit = TODO("issue 5")
+    override fun uniffi_places_fn_method_placesconnection_run_maintenance_prune(ptr: Pointer, dbSizeLimit: Int, prunePageLimit: Int, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue = TODO("issue 5")
+    override fun uniffi_places_fn_method_placesconnection_run_maintenance_vacuum(ptr: Pointer, uniffi_out_err: UniffiRustCallStatus): Unit = TODO("issue 5")
+}
