@@ -2,29 +2,47 @@
 // had here. It keeps each opened database's state in memory, keyed by its path, decodes arguments
 // and encodes results with this package's converters, and reports a PlacesApiException through
 // the call status as the bindings read it. Objects are handles: Pointer(id) over a counter.
+// The sync server can't be had either: a sync counts what would go up to it and marks it synced.
 package mozilla.appservices.places.uniffi
 
+import android.database.SQLException
+import android.database.sqlite.SQLiteDatabase
 import com.sun.jna.Native
 import com.sun.jna.Pointer
 import mozilla.appservices.places.BookmarkRoot
+import java.net.InetAddress
+import java.net.NetworkInterface
 import java.net.URI
 import java.util.Base64
 import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.ThreadLocalRandom
+import java.util.concurrent.atomic.AtomicInteger
 import java.util.concurrent.atomic.AtomicLong
-import kotlin.random.Random
 
 internal class PlacesStandIn : UniffiLib {
     // A bookmark (kind 1), separator (2) or folder (3); a folder lists its children in order.
     private class Item(guid: String?, val kind: Int, var parent: String?, var url: String?, var title: String?,
                        val keyword: String?, added: Long?, modified: Long?) {
-        val guid = guid ?: Base64.getUrlEncoder().withoutPadding().encodeToString(Random.nextBytes(9))
+        val guid = guid ?: Base64.getUrlEncoder().withoutPadding().encodeToString(ByteArray(9).also { ThreadLocalRandom.current().nextBytes(it) })
         val added = added ?: System.currentTimeMillis()
         var modified = modified ?: this.added
         val children = mutableListOf<String>()
+        var synced = false
+    }
+
+    // A remote visit came from the sync server, so it is synced already.
+    private class Visit(val url: String, val at: Long, val type: VisitType, val remote: Boolean) {
+        var synced = remote
     }
 
     private class Db {
         val items = LinkedHashMap<String, Item>()
+        val tombstones = mutableSetOf<String>()
+        val visits = mutableListOf<Visit>()
+        val titles = LinkedHashMap<String, String?>()
+        val accepted = HashMap<String, String>()
+        val metadata = mutableListOf<HistoryMetadata>()
+        var registered = false
 
         init {
             for (root in BookmarkRoot.values()) {
@@ -35,7 +53,9 @@ internal class PlacesStandIn : UniffiLib {
         }
     }
 
-    private class Conn(val db: Db, val type: ConnectionType)
+    private class Conn(val db: Db, val type: ConnectionType) {
+        val interrupts = AtomicInteger()
+    }
 
     private val dbs = HashMap<String, Db>()
     private val objects = ConcurrentHashMap<Long, Any>()
@@ -93,9 +113,18 @@ internal class PlacesStandIn : UniffiLib {
     override fun uniffi_places_fn_method_placesapi_new_connection(ptr: Pointer, connType: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus) =
         call(uniffi_out_err, Pointer(0)) { handle(Conn(obj(ptr) as Db, FfiConverterTypeConnectionType.lift(connType))) }
 
+    // An interrupt stops the work that its connection has in progress, not the work that follows.
     override fun uniffi_places_fn_method_placesconnection_new_interrupt_handle(ptr: Pointer, uniffi_out_err: UniffiRustCallStatus) = handle(obj(ptr))
 
-    override fun uniffi_places_fn_method_sqlinterrupthandle_interrupt(ptr: Pointer, uniffi_out_err: UniffiRustCallStatus) = TODO("issue 5")
+    override fun uniffi_places_fn_method_sqlinterrupthandle_interrupt(ptr: Pointer, uniffi_out_err: UniffiRustCallStatus) {
+        (obj(ptr) as Conn).interrupts.incrementAndGet()
+    }
+
+    private fun interruption(ptr: Pointer): () -> Unit {
+        val conn = obj(ptr) as Conn
+        val start = conn.interrupts.get()
+        return { if (conn.interrupts.get() != start) throw PlacesApiException.OperationInterrupted("interrupted") }
+    }
 
     // Bookmarks.
 
@@ -137,6 +166,7 @@ internal class PlacesStandIn : UniffiLib {
 
     private fun Db.remove(item: Item) {
         items.remove(item.guid)
+        tombstones += item.guid
         item.children.forEach { remove(items.getValue(it)) }
     }
 
@@ -204,6 +234,7 @@ internal class PlacesStandIn : UniffiLib {
                 item.parent = to.guid
             }
             item.modified = System.currentTimeMillis()
+            item.synced = false
         }
 
     override fun uniffi_places_fn_method_placesconnection_bookmarks_delete(ptr: Pointer, id: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus) =
@@ -221,7 +252,9 @@ internal class PlacesStandIn : UniffiLib {
     override fun uniffi_places_fn_method_placesconnection_bookmarks_delete_everything(ptr: Pointer, uniffi_out_err: UniffiRustCallStatus) =
         call(uniffi_out_err, Unit) {
             val db = writer(ptr)
-            db.items.values.removeIf { !isRoot(it.guid) }
+            val gone = db.items.keys.filterNot { isRoot(it) }
+            db.tombstones += gone
+            db.items.keys.removeAll(gone.toSet())
             db.items.values.forEach { root -> root.children.retainAll { isRoot(it) } }
         }
 
@@ -237,37 +270,304 @@ internal class PlacesStandIn : UniffiLib {
             FfiConverterOptionalTypeUrl.lower(reader(ptr).items.values.firstOrNull { it.keyword == wanted }?.url)
         }
 
-    override fun uniffi_places_fn_method_placesapi_bookmarks_reset(ptr: Pointer, uniffi_out_err: UniffiRustCallStatus): Unit = TODO("issue 5")
-    override fun uniffi_places_fn_method_placesapi_bookmarks_sync(ptr: Pointer, keyId: RustBuffer.ByValue, accessToken: RustBuffer.ByValue, syncKey: RustBuffer.ByValue, tokenserverUrl: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue = TODO("issue 5")
-    override fun uniffi_places_fn_method_placesapi_history_sync(ptr: Pointer, keyId: RustBuffer.ByValue, accessToken: RustBuffer.ByValue, syncKey: RustBuffer.ByValue, tokenserverUrl: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue = TODO("issue 5")
-    override fun uniffi_places_fn_method_placesapi_register_with_sync_manager(ptr: Pointer, uniffi_out_err: UniffiRustCallStatus): Unit = TODO("issue 5")
-    override fun uniffi_places_fn_method_placesapi_reset_history(ptr: Pointer, uniffi_out_err: UniffiRustCallStatus): Unit = TODO("issue 5")
-    override fun uniffi_places_fn_method_placesconnection_accept_result(ptr: Pointer, searchString: RustBuffer.ByValue, url: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): Unit = TODO("issue 5")
-    override fun uniffi_places_fn_method_placesconnection_apply_observation(ptr: Pointer, visit: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): Unit = TODO("issue 5")
-    override fun uniffi_places_fn_method_placesconnection_delete_everything_history(ptr: Pointer, uniffi_out_err: UniffiRustCallStatus): Unit = TODO("issue 5")
-    override fun uniffi_places_fn_method_placesconnection_delete_visit(ptr: Pointer, url: RustBuffer.ByValue, visitTimestamp: Long, uniffi_out_err: UniffiRustCallStatus): Unit = TODO("issue 5")
-    override fun uniffi_places_fn_method_placesconnection_delete_visits_between(ptr: Pointer, start: Long, end: Long, uniffi_out_err: UniffiRustCallStatus): Unit = TODO("issue 5")
-    override fun uniffi_places_fn_method_placesconnection_delete_visits_for(ptr: Pointer, url: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): Unit = TODO("issue 5")
-    override fun uniffi_places_fn_method_placesconnection_get_history_highlights(ptr: Pointer, weights: RustBuffer.ByValue, limit: Int, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue = TODO("issue 5")
-    override fun uniffi_places_fn_method_placesconnection_get_history_metadata_between(ptr: Pointer, start: Long, end: Long, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue = TODO("issue 5")
-    override fun uniffi_places_fn_method_placesconnection_get_history_metadata_since(ptr: Pointer, since: Long, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue = TODO("issue 5")
-    override fun uniffi_places_fn_method_placesconnection_get_latest_history_metadata_for_url(ptr: Pointer, url: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue = TODO("issue 5")
-    override fun uniffi_places_fn_method_placesconnection_get_top_frecent_site_infos(ptr: Pointer, limit: Int, thresholdOption: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue = TODO("issue 5")
-    override fun uniffi_places_fn_method_placesconnection_get_visit_count(ptr: Pointer, excludeTypes: Int, uniffi_out_err: UniffiRustCallStatus): Long = TODO("issue 5")
-    override fun uniffi_places_fn_method_placesconnection_get_visit_infos(ptr: Pointer, startDate: Long, endDate: Long, excludeTypes: Int, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue = TODO("issue 5")
-    override fun uniffi_places_fn_method_placesconnection_get_visit_page(ptr: Pointer, offset: Long, count: Long, excludeTypes: Int, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue = TODO("issue 5")
-    override fun uniffi_places_fn_method_placesconnection_get_visit_page_with_bound(ptr: Pointer, bound: Long, offset: Long, count: Long, excludeTypes: Int, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue = TODO("issue 5")
-    override fun uniffi_places_fn_method_placesconnection_get_visited(ptr: Pointer, urls: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue = TODO("issue 5")
-    override fun uniffi_places_fn_method_placesconnection_get_visited_urls_in_range(ptr: Pointer, start: Long, end: Long, includeRemote: Byte, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue = TODO("issue 5")
-    override fun uniffi_places_fn_method_placesconnection_match_url(ptr: Pointer, query: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue = TODO("issue 5")
-    override fun uniffi_places_fn_method_placesconnection_metadata_delete(ptr: Pointer, url: RustBuffer.ByValue, referrerUrl: RustBuffer.ByValue, searchTerm: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): Unit = TODO("issue 5")
-    override fun uniffi_places_fn_method_placesconnection_metadata_delete_older_than(ptr: Pointer, olderThan: Long, uniffi_out_err: UniffiRustCallStatus): Unit = TODO("issue 5")
-    override fun uniffi_places_fn_method_placesconnection_note_history_metadata_observation(ptr: Pointer, data: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): Unit = TODO("issue 5")
-    override fun uniffi_places_fn_method_placesconnection_places_history_import_from_ios(ptr: Pointer, dbPath: RustBuffer.ByValue, lastSyncTimestamp: Long, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue = TODO("issue 5")
-    override fun uniffi_places_fn_method_placesconnection_query_autocomplete(ptr: Pointer, search: RustBuffer.ByValue, limit: Int, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue = TODO("issue 5")
-    override fun uniffi_places_fn_method_placesconnection_query_history_metadata(ptr: Pointer, query: RustBuffer.ByValue, limit: Int, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue = TODO("issue 5")
-    override fun uniffi_places_fn_method_placesconnection_run_maintenance_checkpoint(ptr: Pointer, uniffi_out_err: UniffiRustCallStatus): Unit = TODO("issue 5")
-    override fun uniffi_places_fn_method_placesconnection_run_maintenance_optimize(ptr: Pointer, uniffi_out_err: UniffiRustCallStatus): Unit = TODO("issue 5")
-    override fun uniffi_places_fn_method_placesconnection_run_maintenance_prune(ptr: Pointer, dbSizeLimit: Int, prunePageLimit: Int, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue = TODO("issue 5")
-    override fun uniffi_places_fn_method_placesconnection_run_maintenance_vacuum(ptr: Pointer, uniffi_out_err: UniffiRustCallStatus): Unit = TODO("issue 5")
+    // Sync: the token server must be on this machine; a sync counts what would go up and marks it synced.
+
+    private fun sync(engine: String, tokenserverUrl: RustBuffer.ByValue, vararg keys: RustBuffer.ByValue, upload: () -> Int): RustBuffer.ByValue {
+        keys.forEach { FfiConverterString.lift(it) }
+        val url = FfiConverterString.lift(tokenserverUrl)
+        val here = runCatching {
+            InetAddress.getAllByName(URI(url).host!!).all { it.isLoopbackAddress || NetworkInterface.getByInetAddress(it) != null }
+        }.getOrDefault(false)
+        if (!here) throw PlacesApiException.UnexpectedPlacesException("the token server $url is not on this machine")
+        return FfiConverterString.lower("""{"engine":"$engine","outgoing":${upload()}}""")
+    }
+
+    override fun uniffi_places_fn_method_placesapi_bookmarks_sync(ptr: Pointer, keyId: RustBuffer.ByValue, accessToken: RustBuffer.ByValue, syncKey: RustBuffer.ByValue, tokenserverUrl: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus) =
+        buf(uniffi_out_err) {
+            val db = obj(ptr) as Db
+            sync("bookmarks", tokenserverUrl, keyId, accessToken, syncKey) {
+                val changed = db.items.values.filter { !it.synced && !isRoot(it.guid) }
+                changed.forEach { it.synced = true }
+                (changed.size + db.tombstones.size).also { db.tombstones.clear() }
+            }
+        }
+
+    override fun uniffi_places_fn_method_placesapi_history_sync(ptr: Pointer, keyId: RustBuffer.ByValue, accessToken: RustBuffer.ByValue, syncKey: RustBuffer.ByValue, tokenserverUrl: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus) =
+        buf(uniffi_out_err) {
+            val db = obj(ptr) as Db
+            sync("history", tokenserverUrl, keyId, accessToken, syncKey) {
+                val changed = db.visits.filter { !it.synced }
+                changed.forEach { it.synced = true }
+                changed.map { it.url }.distinct().size
+            }
+        }
+
+    override fun uniffi_places_fn_method_placesapi_bookmarks_reset(ptr: Pointer, uniffi_out_err: UniffiRustCallStatus) = call(uniffi_out_err, Unit) {
+        val db = obj(ptr) as Db
+        db.items.values.forEach { it.synced = false }
+        db.tombstones.clear()
+    }
+
+    override fun uniffi_places_fn_method_placesapi_reset_history(ptr: Pointer, uniffi_out_err: UniffiRustCallStatus) = call(uniffi_out_err, Unit) {
+        (obj(ptr) as Db).visits.forEach { it.synced = false }
+    }
+
+    // No sync manager runs here: registering only marks the store as offered to one.
+    override fun uniffi_places_fn_method_placesapi_register_with_sync_manager(ptr: Pointer, uniffi_out_err: UniffiRustCallStatus) = call(uniffi_out_err, Unit) {
+        (obj(ptr) as Db).registered = true
+    }
+
+    // History visits. A visit type's bit in an excludeTypes mask is 1 shl its number.
+
+    private fun Db.shown(excludeTypes: Int) = visits.filter { excludeTypes and (1 shl (it.type.ordinal + 1)) == 0 }
+
+    private fun Db.info(visit: Visit) = HistoryVisitInfo(visit.url, titles[visit.url], visit.at, visit.type)
+
+    // Pages without visits are gone, with what was remembered of them.
+    private fun Db.forget() {
+        titles.keys.retainAll(visits.map { it.url }.toSet())
+        accepted.values.retainAll { it in titles || items.values.any { item -> item.url == it } }
+    }
+
+    // Each visit counts 100, less as it ages (half after a day); a bookmarked page gets 100 more.
+    private fun Db.frecency(url: String): Long {
+        val now = System.currentTimeMillis()
+        val fromVisits = visits.filter { it.url == url }.sumOf { 100L * DAY / (DAY + maxOf(0L, now - it.at)) }
+        return fromVisits + if (items.values.any { it.url == url }) 100 else 0
+    }
+
+    override fun uniffi_places_fn_method_placesconnection_apply_observation(ptr: Pointer, visit: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus) =
+        call(uniffi_out_err, Unit) {
+            val db = writer(ptr)
+            val seen = FfiConverterTypeVisitObservation.lift(visit)
+            db.titles[url(seen.url)] = seen.title ?: db.titles[seen.url]
+            db.visits += Visit(seen.url, seen.at ?: System.currentTimeMillis(), seen.visitType, seen.isRemote)
+        }
+
+    override fun uniffi_places_fn_method_placesconnection_get_visited(ptr: Pointer, urls: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus) =
+        buf(uniffi_out_err) {
+            val db = reader(ptr)
+            FfiConverterSequenceBoolean.lower(FfiConverterSequenceString.lift(urls).map { url -> db.visits.any { it.url == url } })
+        }
+
+    override fun uniffi_places_fn_method_placesconnection_get_visited_urls_in_range(ptr: Pointer, start: Long, end: Long, includeRemote: Byte, uniffi_out_err: UniffiRustCallStatus) =
+        buf(uniffi_out_err) {
+            val remote = FfiConverterBoolean.lift(includeRemote)
+            val visits = reader(ptr).visits.filter { it.at in start..end && (remote || !it.remote) }
+            FfiConverterSequenceTypeUrl.lower(visits.map { it.url }.distinct())
+        }
+
+    override fun uniffi_places_fn_method_placesconnection_get_visit_infos(ptr: Pointer, startDate: Long, endDate: Long, excludeTypes: Int, uniffi_out_err: UniffiRustCallStatus) =
+        buf(uniffi_out_err) {
+            val db = reader(ptr)
+            FfiConverterSequenceTypeHistoryVisitInfo.lower(db.shown(excludeTypes).filter { it.at in startDate..endDate }.sortedBy { it.at }.map { db.info(it) })
+        }
+
+    override fun uniffi_places_fn_method_placesconnection_get_visit_page(ptr: Pointer, offset: Long, count: Long, excludeTypes: Int, uniffi_out_err: UniffiRustCallStatus) =
+        buf(uniffi_out_err) {
+            val db = reader(ptr)
+            val page = db.shown(excludeTypes).sortedByDescending { it.at }.drop(offset.toInt()).take(count.toInt())
+            FfiConverterSequenceTypeHistoryVisitInfo.lower(page.map { db.info(it) })
+        }
+
+    // Newest first from bound; the next page starts at the returned bound, past offset visits made at it.
+    override fun uniffi_places_fn_method_placesconnection_get_visit_page_with_bound(ptr: Pointer, bound: Long, offset: Long, count: Long, excludeTypes: Int, uniffi_out_err: UniffiRustCallStatus) =
+        buf(uniffi_out_err) {
+            val db = reader(ptr)
+            val page = db.shown(excludeTypes).filter { it.at <= bound }.sortedByDescending { it.at }.drop(offset.toInt()).take(count.toInt())
+            val next = page.lastOrNull()?.at ?: bound
+            val skip = page.count { it.at == next } + if (next == bound) offset else 0L
+            FfiConverterTypeHistoryVisitInfosWithBound.lower(HistoryVisitInfosWithBound(page.map { db.info(it) }, next, skip))
+        }
+
+    override fun uniffi_places_fn_method_placesconnection_get_visit_count(ptr: Pointer, excludeTypes: Int, uniffi_out_err: UniffiRustCallStatus) =
+        call(uniffi_out_err, 0L) { reader(ptr).shown(excludeTypes).size.toLong() }
+
+    override fun uniffi_places_fn_method_placesconnection_get_top_frecent_site_infos(ptr: Pointer, limit: Int, thresholdOption: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus) =
+        buf(uniffi_out_err) {
+            val db = reader(ptr)
+            val skipOnce = FfiConverterTypeFrecencyThresholdOption.lift(thresholdOption) == FrecencyThresholdOption.SKIP_ONE_TIME_PAGES
+            val urls = db.visits.groupBy { it.url }.filter { !skipOnce || it.value.size > 1 }.keys
+            FfiConverterSequenceTypeTopFrecentSiteInfo.lower(urls.sortedByDescending { db.frecency(it) }.take(limit).map { TopFrecentSiteInfo(it, db.titles[it]) })
+        }
+
+    private inline fun deleteVisits(ptr: Pointer, uniffi_out_err: UniffiRustCallStatus, crossinline which: (Visit) -> Boolean) =
+        call(uniffi_out_err, Unit) {
+            val db = writer(ptr)
+            db.visits.removeAll { which(it) }
+            db.forget()
+        }
+
+    override fun uniffi_places_fn_method_placesconnection_delete_visit(ptr: Pointer, url: RustBuffer.ByValue, visitTimestamp: Long, uniffi_out_err: UniffiRustCallStatus) {
+        val page = FfiConverterString.lift(url)
+        deleteVisits(ptr, uniffi_out_err) { it.url == page && it.at == visitTimestamp }
+    }
+
+    override fun uniffi_places_fn_method_placesconnection_delete_visits_between(ptr: Pointer, start: Long, end: Long, uniffi_out_err: UniffiRustCallStatus) =
+        deleteVisits(ptr, uniffi_out_err) { it.at in start..end }
+
+    override fun uniffi_places_fn_method_placesconnection_delete_visits_for(ptr: Pointer, url: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus) {
+        val page = FfiConverterString.lift(url)
+        deleteVisits(ptr, uniffi_out_err) { it.url == page }
+    }
+
+    override fun uniffi_places_fn_method_placesconnection_delete_everything_history(ptr: Pointer, uniffi_out_err: UniffiRustCallStatus) =
+        call(uniffi_out_err, Unit) {
+            val db = writer(ptr)
+            db.visits.clear()
+            db.metadata.clear()
+            db.forget()
+        }
+
+    // Autocomplete: visited and bookmarked pages, the result accepted for the same search first.
+
+    private fun Db.pages() = titles.keys + items.values.mapNotNull { it.url }
+
+    private fun Db.title(url: String) = titles[url] ?: items.values.firstOrNull { it.url == url }?.title
+
+    override fun uniffi_places_fn_method_placesconnection_query_autocomplete(ptr: Pointer, search: RustBuffer.ByValue, limit: Int, uniffi_out_err: UniffiRustCallStatus) =
+        buf(uniffi_out_err) {
+            val db = reader(ptr)
+            val text = FfiConverterString.lift(search)
+            val found = db.pages().filter { it.contains(text, true) || db.title(it)?.contains(text, true) == true }
+                .map { SearchResult(it, db.title(it) ?: "", db.frecency(it)) }
+                .sortedWith(compareByDescending<SearchResult> { db.accepted[text] == it.url }.thenByDescending { it.frecency })
+            FfiConverterSequenceTypeSearchResult.lower(found.take(limit))
+        }
+
+    override fun uniffi_places_fn_method_placesconnection_accept_result(ptr: Pointer, searchString: RustBuffer.ByValue, url: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus) =
+        call(uniffi_out_err, Unit) {
+            val db = writer(ptr)
+            val text = FfiConverterString.lift(searchString)
+            db.accepted[text] = url(FfiConverterString.lift(url))
+        }
+
+    // The most frecent page whose url, or its host onwards without "www.", starts with the query.
+    override fun uniffi_places_fn_method_placesconnection_match_url(ptr: Pointer, query: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus) =
+        buf(uniffi_out_err) {
+            val db = reader(ptr)
+            val text = FfiConverterString.lift(query)
+            val match = db.pages().sortedByDescending { db.frecency(it) }
+                .firstOrNull { it.startsWith(text) || it.substringAfter("://").removePrefix("www.").startsWith(text) }
+            FfiConverterOptionalTypeUrl.lower(match)
+        }
+
+    // History metadata, one entry per url, search term and referrer.
+
+    override fun uniffi_places_fn_method_placesconnection_note_history_metadata_observation(ptr: Pointer, data: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus) =
+        call(uniffi_out_err, Unit) {
+            val db = writer(ptr)
+            val seen = FfiConverterTypeHistoryMetadataObservation.lift(data)
+            val now = System.currentTimeMillis()
+            val entry = db.metadata.firstOrNull { it.url == seen.url && it.searchTerm == seen.searchTerm && it.referrerUrl == seen.referrerUrl }
+                ?: HistoryMetadata(url(seen.url), null, now, now, 0, seen.searchTerm, DocumentType.REGULAR, seen.referrerUrl).also { db.metadata += it }
+            seen.viewTime?.let { entry.totalViewTime += it }
+            seen.documentType?.let { entry.documentType = it }
+            seen.title?.let { entry.title = it }
+            entry.updatedAt = now
+        }
+
+    private fun Db.latest(filter: (HistoryMetadata) -> Boolean) = metadata.filter(filter).sortedByDescending { it.updatedAt }
+
+    override fun uniffi_places_fn_method_placesconnection_get_latest_history_metadata_for_url(ptr: Pointer, url: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus) =
+        buf(uniffi_out_err) {
+            val page = FfiConverterString.lift(url)
+            FfiConverterOptionalTypeHistoryMetadata.lower(reader(ptr).latest { it.url == page }.firstOrNull())
+        }
+
+    override fun uniffi_places_fn_method_placesconnection_get_history_metadata_since(ptr: Pointer, since: Long, uniffi_out_err: UniffiRustCallStatus) =
+        buf(uniffi_out_err) { FfiConverterSequenceTypeHistoryMetadata.lower(reader(ptr).latest { it.updatedAt >= since }) }
+
+    override fun uniffi_places_fn_method_placesconnection_get_history_metadata_between(ptr: Pointer, start: Long, end: Long, uniffi_out_err: UniffiRustCallStatus) =
+        buf(uniffi_out_err) { FfiConverterSequenceTypeHistoryMetadata.lower(reader(ptr).latest { it.updatedAt in start..end }) }
+
+    override fun uniffi_places_fn_method_placesconnection_query_history_metadata(ptr: Pointer, query: RustBuffer.ByValue, limit: Int, uniffi_out_err: UniffiRustCallStatus) =
+        buf(uniffi_out_err) {
+            val text = FfiConverterString.lift(query)
+            val found = reader(ptr).latest { m -> listOf(m.url, m.title, m.searchTerm).any { it?.contains(text, true) == true } }
+            FfiConverterSequenceTypeHistoryMetadata.lower(found.take(limit))
+        }
+
+    // A page's score weighs its total view time and its number of visits.
+    override fun uniffi_places_fn_method_placesconnection_get_history_highlights(ptr: Pointer, weights: RustBuffer.ByValue, limit: Int, uniffi_out_err: UniffiRustCallStatus) =
+        buf(uniffi_out_err) {
+            val db = reader(ptr)
+            val weight = FfiConverterTypeHistoryHighlightWeights.lift(weights)
+            val highlights = db.metadata.groupBy { it.url }.map { (url, entries) ->
+                val score = weight.viewTime * entries.sumOf { it.totalViewTime } + weight.frequency * db.visits.count { it.url == url }
+                HistoryHighlight(score, url, entries.firstNotNullOfOrNull { it.title } ?: db.titles[url])
+            }
+            FfiConverterSequenceTypeHistoryHighlight.lower(highlights.sortedByDescending { it.score }.take(limit))
+        }
+
+    override fun uniffi_places_fn_method_placesconnection_metadata_delete(ptr: Pointer, url: RustBuffer.ByValue, referrerUrl: RustBuffer.ByValue, searchTerm: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): Unit =
+        call(uniffi_out_err, Unit) {
+            val key = Triple(FfiConverterString.lift(url), FfiConverterOptionalTypeUrl.lift(referrerUrl), FfiConverterOptionalString.lift(searchTerm))
+            writer(ptr).metadata.removeAll { Triple(it.url, it.referrerUrl, it.searchTerm) == key }
+        }
+
+    override fun uniffi_places_fn_method_placesconnection_metadata_delete_older_than(ptr: Pointer, olderThan: Long, uniffi_out_err: UniffiRustCallStatus): Unit =
+        call(uniffi_out_err, Unit) { writer(ptr).metadata.removeAll { it.updatedAt < olderThan } }
+
+    // Maintenance. The store's size is the bytes its visits hold: each url and 13 for time, type and origin.
+
+    private fun size(visit: Visit) = visit.url.toByteArray().size + 13
+
+    override fun uniffi_places_fn_method_placesconnection_run_maintenance_prune(ptr: Pointer, dbSizeLimit: Int, prunePageLimit: Int, uniffi_out_err: UniffiRustCallStatus) =
+        buf(uniffi_out_err) {
+            val db = writer(ptr)
+            val interrupted = interruption(ptr)
+            val before = db.visits.sumOf { size(it) }
+            var after = before
+            var pruned = 0u
+            for (oldest in db.visits.sortedBy { it.at }) {
+                if (after.toUInt() <= FfiConverterUInt.lift(dbSizeLimit) || pruned >= FfiConverterUInt.lift(prunePageLimit)) break
+                interrupted()
+                db.visits.remove(oldest)
+                after -= size(oldest)
+                pruned++
+            }
+            db.forget()
+            FfiConverterTypeRunMaintenanceMetrics.lower(RunMaintenanceMetrics(pruned > 0u, before.toUInt(), after.toUInt()))
+        }
+
+    // An in-memory store has no free pages, statistics or write-ahead log: these only need a writer.
+    override fun uniffi_places_fn_method_placesconnection_run_maintenance_vacuum(ptr: Pointer, uniffi_out_err: UniffiRustCallStatus): Unit = call(uniffi_out_err, Unit) { writer(ptr) }
+    override fun uniffi_places_fn_method_placesconnection_run_maintenance_optimize(ptr: Pointer, uniffi_out_err: UniffiRustCallStatus): Unit = call(uniffi_out_err, Unit) { writer(ptr) }
+    override fun uniffi_places_fn_method_placesconnection_run_maintenance_checkpoint(ptr: Pointer, uniffi_out_err: UniffiRustCallStatus): Unit = call(uniffi_out_err, Unit) { writer(ptr) }
+
+    // Import: table history(url, title, visit_time in ms) of the given SQLite file; visits up to
+    // lastSyncTimestamp were synced already.
+    override fun uniffi_places_fn_method_placesconnection_places_history_import_from_ios(ptr: Pointer, dbPath: RustBuffer.ByValue, lastSyncTimestamp: Long, uniffi_out_err: UniffiRustCallStatus) =
+        buf(uniffi_out_err) {
+            val db = writer(ptr)
+            val interrupted = interruption(ptr)
+            val path = FfiConverterString.lift(dbPath)
+            var total = 0u
+            var failed = 0u
+            try {
+                SQLiteDatabase.openDatabase(path, null, SQLiteDatabase.OPEN_READONLY).use { ios ->
+                    ios.rawQuery("SELECT url, title, visit_time FROM history", null).use { rows ->
+                        while (rows.moveToNext()) {
+                            interrupted()
+                            total++
+                            val url = rows.getString(0)
+                            if (url == null || runCatching { url(url) }.isFailure) {
+                                failed++
+                                continue
+                            }
+                            db.titles[url] = rows.getString(1) ?: db.titles[url]
+                            db.visits += Visit(url, rows.getLong(2), VisitType.LINK, false).apply { synced = at <= lastSyncTimestamp }
+                        }
+                    }
+                }
+            } catch (e: SQLException) {
+                throw PlacesApiException.UnexpectedPlacesException("can't import $path: ${e.message}")
+            }
+            FfiConverterTypeHistoryMigrationResult.lower(HistoryMigrationResult(total, total - failed, failed))
+        }
+
+    private companion object {
+        const val DAY = 86_400_000L
+    }
 }

@@ -2,7 +2,7 @@ package mozilla.appservices.places;
 
 import mozilla.appservices.places.uniffi.HistoryHighlightWeights;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface ReadableHistoryMetadataConnection extends InterruptibleConnection {
     Object getHighlights(HistoryHighlightWeights weights, int limit, Continuation continuation);

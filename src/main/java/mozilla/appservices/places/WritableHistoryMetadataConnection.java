@@ -3,7 +3,7 @@ package mozilla.appservices.places;
 import mozilla.appservices.places.uniffi.DocumentType;
 import mozilla.appservices.places.uniffi.HistoryMetadataObservation;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface WritableHistoryMetadataConnection extends ReadableHistoryMetadataConnection {
     Object deleteHistoryMetadata(HistoryMetadataKey key, Continuation continuation);
