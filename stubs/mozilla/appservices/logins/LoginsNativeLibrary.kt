@@ -148,7 +148,7 @@ internal class LoginsNativeLibrary : UniffiLib {
 
     // The key must open the logins already saved.
     private fun checkKey(db: SQLiteDatabase, key: String) {
-        query(db, null, null).firstOrNull()?.let { decrypt(it.secFields, key) }
+        query(db, null, null, "1").firstOrNull()?.let { decrypt(it.secFields, key) }
     }
 
     private fun check(entry: LoginEntry) {
@@ -158,8 +158,8 @@ internal class LoginsNativeLibrary : UniffiLib {
 
     private fun get(db: SQLiteDatabase, id: String) = query(db, "id = ?", arrayOf(id)).firstOrNull()
 
-    private fun query(db: SQLiteDatabase, where: String?, args: Array<String>?) =
-        db.query("logins", null, where, args, null, null, null).use { c ->
+    private fun query(db: SQLiteDatabase, where: String?, args: Array<String>?, limit: String? = null) =
+        db.query("logins", null, where, args, null, null, null, limit).use { c ->
             generateSequence { if (c.moveToNext()) c else null }.map {
                 EncryptedLogin(c.getString(0), c.getLong(1), c.getLong(2), c.getLong(3), c.getLong(4), c.getString(5),
                     c.getString(6), c.getString(7), c.getString(8), c.getString(9), c.getString(10))

@@ -336,6 +336,9 @@ internal class PlacesStandIn : UniffiLib {
         return fromVisits + if (items.values.any { it.url == url }) 100 else 0
     }
 
+    // Most frecent first, each url's frecency worked out once.
+    private fun Db.byFrecency(urls: Collection<String>) = urls.associateWith { frecency(it) }.entries.sortedByDescending { it.value }.map { it.key }
+
     override fun uniffi_places_fn_method_placesconnection_apply_observation(ptr: Pointer, visit: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus) =
         call(uniffi_out_err, Unit) {
             val db = writer(ptr)
@@ -388,7 +391,7 @@ internal class PlacesStandIn : UniffiLib {
             val db = reader(ptr)
             val skipOnce = FfiConverterTypeFrecencyThresholdOption.lift(thresholdOption) == FrecencyThresholdOption.SKIP_ONE_TIME_PAGES
             val urls = db.visits.groupBy { it.url }.filter { !skipOnce || it.value.size > 1 }.keys
-            FfiConverterSequenceTypeTopFrecentSiteInfo.lower(urls.sortedByDescending { db.frecency(it) }.take(limit).map { TopFrecentSiteInfo(it, db.titles[it]) })
+            FfiConverterSequenceTypeTopFrecentSiteInfo.lower(db.byFrecency(urls).take(limit).map { TopFrecentSiteInfo(it, db.titles[it]) })
         }
 
     private inline fun deleteVisits(ptr: Pointer, uniffi_out_err: UniffiRustCallStatus, crossinline which: (Visit) -> Boolean) =
@@ -447,7 +450,7 @@ internal class PlacesStandIn : UniffiLib {
         buf(uniffi_out_err) {
             val db = reader(ptr)
             val text = FfiConverterString.lift(query)
-            val match = db.pages().sortedByDescending { db.frecency(it) }
+            val match = db.byFrecency(db.pages())
                 .firstOrNull { it.startsWith(text) || it.substringAfter("://").removePrefix("www.").startsWith(text) }
             FfiConverterOptionalTypeUrl.lower(match)
         }
@@ -520,8 +523,10 @@ internal class PlacesStandIn : UniffiLib {
             val before = db.visits.sumOf { size(it) }
             var after = before
             var pruned = 0u
+            val sizeLimit = FfiConverterUInt.lift(dbSizeLimit)
+            val pageLimit = FfiConverterUInt.lift(prunePageLimit)
             for (oldest in db.visits.sortedBy { it.at }) {
-                if (after.toUInt() <= FfiConverterUInt.lift(dbSizeLimit) || pruned >= FfiConverterUInt.lift(prunePageLimit)) break
+                if (after.toUInt() <= sizeLimit || pruned >= pageLimit) break
                 interrupted()
                 db.visits.remove(oldest)
                 after -= size(oldest)
