@@ -126,6 +126,33 @@ public class SitePermissionsDaoImpl(
         }
     }
 
+    public override fun delete(sitePermission: SitePermissionsEntity) {
+        __db.assertNotSuspendingTransaction()
+        __db.beginTransaction()
+        try {
+            __deletionAdapterOfSitePermissionsEntity.handle(sitePermission)
+            __db.setTransactionSuccessful()
+        } finally {
+            __db.endTransaction()
+        }
+    }
+
+    public override fun deleteAll() {
+        __db.assertNotSuspendingTransaction()
+        val _stmt: SupportSQLiteStatement = __preparedStmtOfDeleteAll.acquire()
+        try {
+            __db.beginTransaction()
+            try {
+                _stmt.executeUpdateDelete()
+                __db.setTransactionSuccessful()
+            } finally {
+                __db.endTransaction()
+            }
+        } finally {
+            __preparedStmtOfDeleteAll.release(_stmt)
+        }
+    }
+
     public override fun findByOrigin(origin: String): SitePermissionsEntity? {
         // Origin is the primary key, so LIMIT 1 never drops a match. The = comparison uses
         // SQLite's default binary collation, so "Example.com" does not match "example.com".

@@ -54,6 +54,22 @@ class SitePermissionsDatabaseTest {
     }
 
     @Test
+    fun deletesOneOriginThenAll() {
+        val dao = SitePermissionsDatabase.getDatabase(context).sitePermissionsDao()
+        val origins = listOf("https://mozilla.org", "https://example.com", "https://example.org")
+        offMain { origins.forEach { dao.insertAndReturnId(entity(it, Status.BLOCKED)) } }
+
+        // Only the origin picks the row: the other fields of the passed entity differ.
+        offMain { dao.delete(entity("https://example.com", Status.ALLOWED)) }
+        assertNull(offMain { dao.findByOrigin("https://example.com") })
+        assertEquals(entity("https://mozilla.org", Status.BLOCKED), offMain { dao.findByOrigin("https://mozilla.org") })
+        assertEquals(entity("https://example.org", Status.BLOCKED), offMain { dao.findByOrigin("https://example.org") })
+
+        offMain { dao.deleteAll() }
+        assertEquals(listOf(null, null, null), offMain { origins.map { dao.findByOrigin(it) } })
+    }
+
+    @Test
     fun migratesVersion1FileKeepingRows() {
         val file = context.getDatabasePath("site_permissions_database").apply { parentFile!!.mkdirs() }
         SQLiteDatabase.openOrCreateDatabase(file, null).use { db ->
