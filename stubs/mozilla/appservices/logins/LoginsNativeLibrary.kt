@@ -191,5 +191,8 @@ internal class LoginsNativeLibrary : UniffiLib {
         }
     } catch (e: GeneralSecurityException) {
         throw LoginsApiException.IncorrectKey()
+    } catch (e: IllegalArgumentException) {
+        // Not Base64, or no bytes at all.
+        throw LoginsApiException.IncorrectKey()
     }
 }

@@ -3,11 +3,13 @@ package app.gesture;
 /**
  * Velocity along one axis from timed positions: a least-squares line through the samples of the
  * last {@link #HORIZON_MILLIS} before the newest one, whose slope is the velocity in units per
- * second.
+ * second. Samples before a pause of more than {@link #ASSUME_STOPPED_MILLIS} between two
+ * consecutive samples are not used: a pointer that stopped has velocity 0.
  */
 final class AxisVelocityTracker {
     private static final int HISTORY_SIZE = 20;
     private static final long HORIZON_MILLIS = 100L;
+    private static final long ASSUME_STOPPED_MILLIS = 40L;
 
     private final long[] times = new long[HISTORY_SIZE];
     private final float[] positions = new float[HISTORY_SIZE];
@@ -35,7 +37,8 @@ final class AxisVelocityTracker {
         for (int i = 0; i < count; i++) {
             int at = (newest - i + HISTORY_SIZE) % HISTORY_SIZE;
             long age = times[newest] - times[at];
-            if (age > HORIZON_MILLIS) {
+            long pause = times[(at + 1) % HISTORY_SIZE] - times[at];
+            if (age > HORIZON_MILLIS || (i > 0 && pause > ASSUME_STOPPED_MILLIS)) {
                 break;
             }
             double t = -age / 1000.0;

@@ -32,6 +32,15 @@ public class VelocityTrackerTest {
     }
 
     @Test
+    public void pauseOverFortyMillisStopsThePointer() {
+        VelocityTracker tracker = steadyTracker();
+        tracker.addPosition(430L, VelocityPacker.pack(460f, -15f));
+        assertVelocity(2000f, -500f, tracker.calculateVelocity(VelocityPacker.pack(5000f, 5000f)));
+        tracker.addPosition(490L, VelocityPacker.pack(460f, -15f));
+        assertVelocity(0f, 0f, tracker.calculateVelocity(VelocityPacker.pack(5000f, 5000f)));
+    }
+
+    @Test
     public void nonPositiveMaximumIsRefused() {
         VelocityTracker tracker = steadyTracker();
         assertThrows(IllegalStateException.class, () -> tracker.calculateVelocity(VelocityPacker.pack(0f, 100f)));

@@ -61,6 +61,11 @@ class LoginStoreTest {
             assertThrows(LoginsApiException.IncorrectKey::class.java) {
                 store.add(entry("https://example.org", "bob", "pw2"), newKey())
             }
+            for (malformed in listOf("", "not a key!")) {
+                assertThrows(LoginsApiException.IncorrectKey::class.java) { store.add(entry("https://example.org", "bob", "pw2"), malformed) }
+                assertThrows(LoginsApiException.IncorrectKey::class.java) { store.update(saved.id, entry("https://example.com", "alice", "pw2"), malformed) }
+                assertThrows(LoginsApiException.IncorrectKey::class.java) { store.findLoginToUpdate(entry("https://example.com", "alice", "pw2"), malformed) }
+            }
             assertThrows(LoginsApiException.InvalidRecord::class.java) {
                 store.add(entry("https://example.org", "bob", ""), key)
             }
