@@ -1,8 +1,10 @@
 // Stands in for the maker's native places library (bookmark and history storage), which can't be
-// had here. It keeps each opened database's state in memory, keyed by its path, decodes arguments
-// and encodes results with this package's converters, and reports a PlacesApiException through
-// the call status as the bindings read it. Objects are handles: Pointer(id) over a counter.
-// The sync server can't be had either: a sync counts what would go up to it and marks it synced.
+// had here. It keeps each database in the file at its path (its state as JSON, written after each
+// writing call, read on open; in memory while a handle of it is open), decodes arguments and
+// encodes results with this package's converters, and reports a PlacesApiException through the
+// call status as the bindings read it. Objects are handles: Pointer(id) over a counter.
+// The sync server can't be had either: it is held here in memory, one log of records per engine,
+// token-server URL and key id, which each database's sync reads from and adds to.
 package mozilla.appservices.places.uniffi
 
 import android.database.SQLException
@@ -10,6 +12,11 @@ import android.database.sqlite.SQLiteDatabase
 import com.sun.jna.Native
 import com.sun.jna.Pointer
 import mozilla.appservices.places.BookmarkRoot
+import org.json.JSONArray
+import org.json.JSONException
+import org.json.JSONObject
+import java.io.File
+import java.io.IOException
 import java.net.InetAddress
 import java.net.NetworkInterface
 import java.net.URI
@@ -18,6 +25,7 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.ThreadLocalRandom
 import java.util.concurrent.atomic.AtomicInteger
 import java.util.concurrent.atomic.AtomicLong
+import kotlin.math.roundToLong
 
 internal class PlacesStandIn : UniffiLib {
     // A bookmark (kind 1), separator (2) or folder (3); a folder lists its children in order.
@@ -35,7 +43,7 @@ internal class PlacesStandIn : UniffiLib {
         var synced = remote
     }
 
-    private class Db {
+    private class Db(val path: String) {
         val items = LinkedHashMap<String, Item>()
         val tombstones = mutableSetOf<String>()
         val visits = mutableListOf<Visit>()
@@ -43,6 +51,8 @@ internal class PlacesStandIn : UniffiLib {
         val accepted = HashMap<String, String>()
         val metadata = mutableListOf<HistoryMetadata>()
         var registered = false
+        // How many records of each sync log (by engine, server and key id) this database has had.
+        val seen = HashMap<String, Int>()
 
         init {
             for (root in BookmarkRoot.values()) {
@@ -60,6 +70,8 @@ internal class PlacesStandIn : UniffiLib {
     private val dbs = HashMap<String, Db>()
     private val objects = ConcurrentHashMap<Long, Any>()
     private val lastId = AtomicLong()
+    // The database a call wrote to: it goes to its file when the call ends.
+    private var touched: Db? = null
 
     private fun handle(obj: Any) = Pointer(lastId.incrementAndGet()).also { objects[Pointer.nativeValue(it)] = obj }
 
@@ -70,12 +82,21 @@ internal class PlacesStandIn : UniffiLib {
     private fun writer(ptr: Pointer): Db {
         val conn = obj(ptr) as Conn
         if (conn.type == ConnectionType.READ_ONLY) throw PlacesApiException.UnexpectedPlacesException("read-only connection")
-        return conn.db
+        return conn.db.also { touched = it }
     }
+
+    private fun api(ptr: Pointer) = (obj(ptr) as Db).also { touched = it }
 
     // Runs one call at a time; a PlacesApiException goes back as status code 1 and its bytes.
     private inline fun <T> call(status: UniffiRustCallStatus, failed: T, block: () -> T): T = try {
-        synchronized(this) { block() }
+        synchronized(this) {
+            try {
+                block()
+            } finally {
+                touched?.save()
+                touched = null
+            }
+        }
     } catch (e: PlacesApiException) {
         status.code = 1
         status.error_buf = FfiConverterTypePlacesApiError.lower(e)
@@ -100,15 +121,79 @@ internal class PlacesStandIn : UniffiLib {
     }
 
     override fun uniffi_places_fn_func_places_api_new(dbPath: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus) =
-        call(uniffi_out_err, Pointer(0)) { handle(dbs.getOrPut(FfiConverterString.lift(dbPath)) { Db() }) }
+        call(uniffi_out_err, Pointer(0)) {
+            val path = FfiConverterString.lift(dbPath)
+            handle(dbs.getOrPut(path) { load(path).also { touched = it } })
+        }
 
-    // A clone is the same handle: only free drops it.
+    // A clone is the same handle: only free drops it. A database leaves memory with its last handle.
+    private fun free(ptr: Pointer) = synchronized(this) {
+        val db = when (val gone = objects.remove(Pointer.nativeValue(ptr))) {
+            is Db -> gone
+            is Conn -> gone.db
+            else -> return
+        }
+        if (objects.values.none { it === db || (it as? Conn)?.db === db }) dbs.remove(db.path)
+    }
+
     override fun uniffi_places_fn_clone_placesapi(ptr: Pointer, uniffi_out_err: UniffiRustCallStatus) = ptr
-    override fun uniffi_places_fn_free_placesapi(ptr: Pointer, uniffi_out_err: UniffiRustCallStatus) { objects.remove(Pointer.nativeValue(ptr)) }
+    override fun uniffi_places_fn_free_placesapi(ptr: Pointer, uniffi_out_err: UniffiRustCallStatus) = free(ptr)
     override fun uniffi_places_fn_clone_placesconnection(ptr: Pointer, uniffi_out_err: UniffiRustCallStatus) = ptr
-    override fun uniffi_places_fn_free_placesconnection(ptr: Pointer, uniffi_out_err: UniffiRustCallStatus) { objects.remove(Pointer.nativeValue(ptr)) }
+    override fun uniffi_places_fn_free_placesconnection(ptr: Pointer, uniffi_out_err: UniffiRustCallStatus) = free(ptr)
     override fun uniffi_places_fn_clone_sqlinterrupthandle(ptr: Pointer, uniffi_out_err: UniffiRustCallStatus) = ptr
-    override fun uniffi_places_fn_free_sqlinterrupthandle(ptr: Pointer, uniffi_out_err: UniffiRustCallStatus) { objects.remove(Pointer.nativeValue(ptr)) }
+    override fun uniffi_places_fn_free_sqlinterrupthandle(ptr: Pointer, uniffi_out_err: UniffiRustCallStatus) = free(ptr)
+
+    // The file: one JSON object of rows. An item's row is also its sync record; a deletion's is [guid].
+
+    private fun Db.row(item: Item) = JSONArray(listOf(item.guid, item.kind, item.parent, item.url, item.title, item.keyword,
+        item.added, item.modified, item.parent?.let { items.getValue(it).children.indexOf(item.guid) } ?: 0, item.synced))
+
+    private fun item(row: JSONArray) =
+        Item(row.getString(0), row.getInt(1), row.str(2), row.str(3), row.str(4), row.str(5), row.getLong(6), row.getLong(7)).apply { synced = row.getBoolean(9) }
+
+    private fun JSONArray.str(i: Int) = if (isNull(i)) null else getString(i)
+
+    private fun JSONArray.rows() = (0 until length()).map { get(it) as JSONArray }
+
+    private inline fun <T> stored(path: String, block: () -> T) = try {
+        block()
+    } catch (e: IOException) {
+        throw PlacesApiException.UnexpectedPlacesException("can't keep $path: ${e.message}")
+    } catch (e: JSONException) {
+        throw PlacesApiException.UnexpectedPlacesException("$path is not a places database: ${e.message}")
+    }
+
+    private fun Db.save() = stored(path) {
+        File(path).writeText(JSONObject()
+            .put("items", JSONArray(items.values.map { row(it) }))
+            .put("tombstones", JSONArray(tombstones))
+            .put("visits", JSONArray(visits.map { JSONArray(listOf(it.url, it.at, it.type.name, it.remote, it.synced)) }))
+            .put("titles", JSONArray(titles.map { JSONArray(listOf(it.key, it.value)) }))
+            .put("accepted", JSONObject(accepted))
+            .put("metadata", JSONArray(metadata.map { JSONArray(listOf(it.url, it.title, it.createdAt, it.updatedAt, it.totalViewTime, it.searchTerm, it.documentType.name, it.referrerUrl)) }))
+            .put("seen", JSONObject(seen))
+            .toString())
+    }
+
+    private fun load(path: String) = Db(path).apply {
+        val file = File(path)
+        if (file.length() == 0L) return@apply
+        stored(path) {
+            val json = JSONObject(file.readText())
+            val rows = json.getJSONArray("items").rows()
+            items.clear()
+            rows.forEach { items[it.getString(0)] = item(it) }
+            rows.sortedBy { it.getInt(8) }.forEach { row -> row.str(2)?.let { items.getValue(it).children += row.getString(0) } }
+            json.getJSONArray("tombstones").let { all -> (0 until all.length()).mapTo(tombstones) { all.getString(it) } }
+            json.getJSONArray("visits").rows().mapTo(visits) { Visit(it.getString(0), it.getLong(1), VisitType.valueOf(it.getString(2)), it.getBoolean(3)).apply { synced = it.getBoolean(4) } }
+            json.getJSONArray("titles").rows().forEach { titles[it.getString(0)] = it.str(1) }
+            json.getJSONObject("accepted").let { all -> all.keys().forEach { accepted[it] = all.getString(it) } }
+            json.getJSONArray("metadata").rows().mapTo(metadata) {
+                HistoryMetadata(it.getString(0), it.str(1), it.getLong(2), it.getLong(3), it.getInt(4), it.str(5), DocumentType.valueOf(it.getString(6)), it.str(7))
+            }
+            json.getJSONObject("seen").let { all -> all.keys().forEach { seen[it] = all.getInt(it) } }
+        }
+    }
 
     override fun uniffi_places_fn_method_placesapi_new_connection(ptr: Pointer, connType: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus) =
         call(uniffi_out_err, Pointer(0)) { handle(Conn(obj(ptr) as Db, FfiConverterTypeConnectionType.lift(connType))) }
@@ -270,46 +355,87 @@ internal class PlacesStandIn : UniffiLib {
             FfiConverterOptionalTypeUrl.lower(reader(ptr).items.values.firstOrNull { it.keyword == wanted }?.url)
         }
 
-    // Sync: the token server must be on this machine; a sync counts what would go up and marks it synced.
+    // Sync: the token server must be on this machine and the access token and sync key not empty. A sync
+    // applies the records other databases added to the account's log since this one's last sync, then adds
+    // this database's changes; it counts records (bookmarks) or pages (history) each way.
 
-    private fun sync(engine: String, tokenserverUrl: RustBuffer.ByValue, vararg keys: RustBuffer.ByValue, upload: () -> Int): RustBuffer.ByValue {
-        keys.forEach { FfiConverterString.lift(it) }
+    private fun sync(db: Db, engine: String, tokenserverUrl: RustBuffer.ByValue, keyId: RustBuffer.ByValue, vararg secrets: RustBuffer.ByValue,
+                     count: (List<JSONArray>) -> Int, apply: (JSONArray) -> Unit, upload: () -> List<JSONArray>): RustBuffer.ByValue {
         val url = FfiConverterString.lift(tokenserverUrl)
+        val account = "$engine $url ${FfiConverterString.lift(keyId)}"
+        if (secrets.map { FfiConverterString.lift(it) }.any { it.isEmpty() }) throw PlacesApiException.UnexpectedPlacesException("no access token or sync key")
         val here = runCatching {
             InetAddress.getAllByName(URI(url).host!!).all { it.isLoopbackAddress || NetworkInterface.getByInetAddress(it) != null }
         }.getOrDefault(false)
         if (!here) throw PlacesApiException.UnexpectedPlacesException("the token server $url is not on this machine")
-        return FfiConverterString.lower("""{"engine":"$engine","outgoing":${upload()}}""")
+        val log = servers.getOrPut(account) { mutableListOf() }
+        val incoming = log.drop(db.seen[account] ?: 0)
+        incoming.forEach(apply)
+        val outgoing = upload()
+        log += outgoing
+        db.seen[account] = log.size
+        return FfiConverterString.lower("""{"engine":"$engine","outgoing":${count(outgoing)},"incoming":${count(incoming)}}""")
+    }
+
+    private fun Db.walk(item: Item): List<Item> = listOf(item) + item.children.flatMap { walk(items.getValue(it)) }
+
+    // A record of another database's: its item goes in (or moves to) its folder at its position, or goes away;
+    // this database's own unsynced change to the item wins.
+    private fun Db.merge(row: JSONArray) {
+        val guid = row.getString(0)
+        val local = items[guid]
+        if (local?.synced == false || guid in tombstones || isRoot(guid)) return
+        if (row.length() == 1) {
+            val kept = tombstones.toSet()
+            local?.let {
+                items.getValue(it.parent!!).children.remove(guid)
+                remove(it)
+            }
+            tombstones.retainAll(kept)
+            return
+        }
+        val siblings = items[row.str(2)]?.takeIf { it.kind == 3 }?.children ?: return
+        local?.let { items.getValue(it.parent!!).children.remove(guid) }
+        val new = item(row).apply { synced = true }
+        local?.let { new.children += it.children }
+        items[guid] = new
+        siblings.add(row.getInt(8).coerceIn(0, siblings.size), guid)
     }
 
     override fun uniffi_places_fn_method_placesapi_bookmarks_sync(ptr: Pointer, keyId: RustBuffer.ByValue, accessToken: RustBuffer.ByValue, syncKey: RustBuffer.ByValue, tokenserverUrl: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus) =
         buf(uniffi_out_err) {
-            val db = obj(ptr) as Db
-            sync("bookmarks", tokenserverUrl, keyId, accessToken, syncKey) {
-                val changed = db.items.values.filter { !it.synced && !isRoot(it.guid) }
+            val db = api(ptr)
+            sync(db, "bookmarks", tokenserverUrl, keyId, accessToken, syncKey, count = { it.size }, apply = { db.merge(it) }) {
+                val changed = db.walk(db.items.getValue(BookmarkRoot.Root.id)).filter { !it.synced && !isRoot(it.guid) }
                 changed.forEach { it.synced = true }
-                (changed.size + db.tombstones.size).also { db.tombstones.clear() }
+                (changed.map { db.row(it) } + db.tombstones.map { JSONArray(listOf(it)) }).also { db.tombstones.clear() }
             }
         }
 
     override fun uniffi_places_fn_method_placesapi_history_sync(ptr: Pointer, keyId: RustBuffer.ByValue, accessToken: RustBuffer.ByValue, syncKey: RustBuffer.ByValue, tokenserverUrl: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus) =
         buf(uniffi_out_err) {
-            val db = obj(ptr) as Db
-            sync("history", tokenserverUrl, keyId, accessToken, syncKey) {
+            val db = api(ptr)
+            sync(db, "history", tokenserverUrl, keyId, accessToken, syncKey, count = { rows -> rows.map { it.getString(0) }.distinct().size }, apply = { row ->
+                val (url, at) = row.getString(0) to row.getLong(2)
+                if (db.visits.none { it.url == url && it.at == at }) {
+                    db.titles[url] = row.str(1) ?: db.titles[url]
+                    db.visits += Visit(url, at, VisitType.valueOf(row.getString(3)), true)
+                }
+            }) {
                 val changed = db.visits.filter { !it.synced }
                 changed.forEach { it.synced = true }
-                changed.map { it.url }.distinct().size
+                changed.map { JSONArray(listOf(it.url, db.titles[it.url], it.at, it.type.name)) }
             }
         }
 
     override fun uniffi_places_fn_method_placesapi_bookmarks_reset(ptr: Pointer, uniffi_out_err: UniffiRustCallStatus) = call(uniffi_out_err, Unit) {
-        val db = obj(ptr) as Db
+        val db = api(ptr)
         db.items.values.forEach { it.synced = false }
         db.tombstones.clear()
     }
 
     override fun uniffi_places_fn_method_placesapi_reset_history(ptr: Pointer, uniffi_out_err: UniffiRustCallStatus) = call(uniffi_out_err, Unit) {
-        (obj(ptr) as Db).visits.forEach { it.synced = false }
+        api(ptr).visits.forEach { it.synced = false }
     }
 
     // No sync manager runs here: registering only marks the store as offered to one.
@@ -329,10 +455,10 @@ internal class PlacesStandIn : UniffiLib {
         accepted.values.retainAll { it in titles || items.values.any { item -> item.url == it } }
     }
 
-    // Each visit counts 100, less as it ages (half after a day); a bookmarked page gets 100 more.
-    private fun Db.frecency(url: String): Long {
+    // Each visit counts 100, less as it ages (half after a day, a fraction when months old); a bookmarked page gets 100 more.
+    private fun Db.frecency(url: String): Double {
         val now = System.currentTimeMillis()
-        val fromVisits = visits.filter { it.url == url }.sumOf { 100L * DAY / (DAY + maxOf(0L, now - it.at)) }
+        val fromVisits = visits.filter { it.url == url }.sumOf { 100.0 * DAY / (DAY + maxOf(0L, now - it.at)) }
         return fromVisits + if (items.values.any { it.url == url }) 100 else 0
     }
 
@@ -433,9 +559,9 @@ internal class PlacesStandIn : UniffiLib {
             val db = reader(ptr)
             val text = FfiConverterString.lift(search)
             val found = db.pages().filter { it.contains(text, true) || db.title(it)?.contains(text, true) == true }
-                .map { SearchResult(it, db.title(it) ?: "", db.frecency(it)) }
-                .sortedWith(compareByDescending<SearchResult> { db.accepted[text] == it.url }.thenByDescending { it.frecency })
-            FfiConverterSequenceTypeSearchResult.lower(found.take(limit))
+                .associateWith { db.frecency(it) }.entries
+                .sortedWith(compareByDescending<Map.Entry<String, Double>> { db.accepted[text] == it.key }.thenByDescending { it.value })
+            FfiConverterSequenceTypeSearchResult.lower(found.take(limit).map { SearchResult(it.key, db.title(it.key) ?: "", it.value.roundToLong()) })
         }
 
     override fun uniffi_places_fn_method_placesconnection_accept_result(ptr: Pointer, searchString: RustBuffer.ByValue, url: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus) =
@@ -536,13 +662,13 @@ internal class PlacesStandIn : UniffiLib {
             FfiConverterTypeRunMaintenanceMetrics.lower(RunMaintenanceMetrics(pruned > 0u, before.toUInt(), after.toUInt()))
         }
 
-    // An in-memory store has no free pages, statistics or write-ahead log: these only need a writer.
+    // A store kept as JSON has no free pages, statistics or write-ahead log: these only need a writer.
     override fun uniffi_places_fn_method_placesconnection_run_maintenance_vacuum(ptr: Pointer, uniffi_out_err: UniffiRustCallStatus): Unit = call(uniffi_out_err, Unit) { writer(ptr) }
     override fun uniffi_places_fn_method_placesconnection_run_maintenance_optimize(ptr: Pointer, uniffi_out_err: UniffiRustCallStatus): Unit = call(uniffi_out_err, Unit) { writer(ptr) }
     override fun uniffi_places_fn_method_placesconnection_run_maintenance_checkpoint(ptr: Pointer, uniffi_out_err: UniffiRustCallStatus): Unit = call(uniffi_out_err, Unit) { writer(ptr) }
 
     // Import: table history(url, title, visit_time in ms) of the given SQLite file; visits up to
-    // lastSyncTimestamp were synced already.
+    // lastSyncTimestamp were synced already. The rows go in only when the whole import has been read.
     override fun uniffi_places_fn_method_placesconnection_places_history_import_from_ios(ptr: Pointer, dbPath: RustBuffer.ByValue, lastSyncTimestamp: Long, uniffi_out_err: UniffiRustCallStatus) =
         buf(uniffi_out_err) {
             val db = writer(ptr)
@@ -550,6 +676,7 @@ internal class PlacesStandIn : UniffiLib {
             val path = FfiConverterString.lift(dbPath)
             var total = 0u
             var failed = 0u
+            val imported = mutableListOf<Pair<String?, Visit>>()
             try {
                 SQLiteDatabase.openDatabase(path, null, SQLiteDatabase.OPEN_READONLY).use { ios ->
                     ios.rawQuery("SELECT url, title, visit_time FROM history", null).use { rows ->
@@ -561,18 +688,23 @@ internal class PlacesStandIn : UniffiLib {
                                 failed++
                                 continue
                             }
-                            db.titles[url] = rows.getString(1) ?: db.titles[url]
-                            db.visits += Visit(url, rows.getLong(2), VisitType.LINK, false).apply { synced = at <= lastSyncTimestamp }
+                            imported += rows.getString(1) to Visit(url, rows.getLong(2), VisitType.LINK, false).apply { synced = at <= lastSyncTimestamp }
                         }
                     }
                 }
             } catch (e: SQLException) {
                 throw PlacesApiException.UnexpectedPlacesException("can't import $path: ${e.message}")
             }
+            for ((title, visit) in imported) {
+                db.titles[visit.url] = title ?: db.titles[visit.url]
+                db.visits += visit
+            }
             FfiConverterTypeHistoryMigrationResult.lower(HistoryMigrationResult(total, total - failed, failed))
         }
 
     private companion object {
         const val DAY = 86_400_000L
+        // The sync server's logs of records, by engine, token-server URL and key id.
+        val servers = HashMap<String, MutableList<JSONArray>>()
     }
 }

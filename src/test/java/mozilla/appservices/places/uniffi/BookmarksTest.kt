@@ -9,6 +9,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
+import java.io.File
 
 class BookmarksTest {
     @get:Rule val dir = TemporaryFolder()
@@ -31,7 +32,7 @@ class BookmarksTest {
         val conn = api.newConnection(ConnectionType.READ_WRITE)
         val folder = conn.folder(BookmarkRoot.Toolbar.id, "News")
         val alpha = conn.bookmark(folder, "https://alpha.example/", "Alpha")
-        val beta = conn.bookmark(folder, "https://beta.example/news", "Beta")
+        val beta = conn.bookmark(folder, "https://beta.example/news", "Beta", keyword = "b")
 
         val toolbar = (conn.bookmarksGetTree(BookmarkRoot.Toolbar.id) as BookmarkItem.Folder).f
         val news = (toolbar.childNodes!!.single() as BookmarkItem.Folder).f
@@ -52,10 +53,13 @@ class BookmarksTest {
         conn.close()
         api.close()
 
-        // The same path opens the same store, and a reader sees what the writer left.
-        val reader = placesApiNew(path).newConnection(ConnectionType.READ_ONLY)
+        // The store lives in its file: a copy of it opens with what the writer left.
+        val copy = dir.root.resolve("copy.sqlite")
+        File(path).copyTo(copy)
+        val reader = placesApiNew(copy.path).newConnection(ConnectionType.READ_ONLY)
         assertEquals(1u, reader.bookmarksCountBookmarksInTrees(listOf(BookmarkRoot.Toolbar.id, BookmarkRoot.Menu.id)))
         assertEquals(listOf(beta), reader.bookmarksGetAllWithUrl("https://beta.example/news").map { (it as BookmarkItem.Bookmark).b.guid })
+        assertEquals("https://beta.example/news", reader.bookmarksGetUrlForKeyword("b"))
     }
 
     @Test

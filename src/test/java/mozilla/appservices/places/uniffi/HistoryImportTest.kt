@@ -30,7 +30,7 @@ class HistoryImportTest {
         assertEquals(listOf("https://one.example/" to "One", "https://two.example/" to null),
             conn.getVisitInfos(0, Long.MAX_VALUE, 0).map { it.url to it.title })
         // Visits after the last sync go up on the next one.
-        assertEquals("""{"engine":"history","outgoing":1}""", api.historySync("kid", "token", "key", "http://localhost/"))
+        assertEquals("""{"engine":"history","outgoing":1,"incoming":0}""", api.historySync("kid", "token", "key", "http://localhost/"))
         assertThrows(PlacesApiException.UnexpectedPlacesException::class.java) {
             conn.placesHistoryImportFromIos(dir.root.resolve("missing.db").path, 0)
         }

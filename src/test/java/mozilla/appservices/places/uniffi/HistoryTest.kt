@@ -9,6 +9,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
+import java.io.File
 
 class HistoryTest {
     @get:Rule val dir = TemporaryFolder()
@@ -61,6 +62,13 @@ class HistoryTest {
         repeat(2) { visit("https://often.example/", at = now) }
         assertEquals(listOf("https://often.example/", "https://today.example/", "https://old.example/"),
             conn.getTopFrecentSiteInfos(3, FrecencyThresholdOption.NONE).map { it.url })
+
+        // Months-old visits still count: ten of them outrank one.
+        val (once, tenfold) = listOf("https://once.aged.example/", "https://tenfold.aged.example/")
+        visit(once, at = now - 300L * 86_400_000)
+        repeat(10) { visit(tenfold, at = now - 300L * 86_400_000) }
+        assertEquals(listOf(tenfold, once), conn.getTopFrecentSiteInfos(20, FrecencyThresholdOption.NONE).map { it.url }.filter { "aged" in it })
+        assertEquals(listOf(tenfold, once), conn.queryAutocomplete("aged", 5).map { it.url })
     }
 
     @Test
@@ -145,17 +153,76 @@ class HistoryTest {
         visit("https://remote.example/", remote = true)
         api.registerWithSyncManager()
 
-        assertEquals("""{"engine":"bookmarks","outgoing":2}""", api.bookmarksSync("kid", "token", "key", server))
-        assertEquals("""{"engine":"history","outgoing":2}""", api.historySync("kid", "token", "key", server))
-        assertEquals("""{"engine":"history","outgoing":0}""", api.historySync("kid", "token", "key", server))
+        assertEquals("""{"engine":"bookmarks","outgoing":2,"incoming":0}""", api.bookmarksSync("kid", "token", "key", server))
+        assertEquals("""{"engine":"history","outgoing":2,"incoming":0}""", api.historySync("kid", "token", "key", server))
+        assertEquals("""{"engine":"history","outgoing":0,"incoming":0}""", api.historySync("kid", "token", "key", server))
         conn.bookmarksDelete(mark)
-        assertEquals("""{"engine":"bookmarks","outgoing":1}""", api.bookmarksSync("kid", "token", "key", server))
+        assertEquals("""{"engine":"bookmarks","outgoing":1,"incoming":0}""", api.bookmarksSync("kid", "token", "key", server))
         api.bookmarksReset()
         api.resetHistory()
-        assertEquals("""{"engine":"bookmarks","outgoing":1}""", api.bookmarksSync("kid", "token", "key", server))
-        assertEquals("""{"engine":"history","outgoing":3}""", api.historySync("kid", "token", "key", server))
+        assertEquals("""{"engine":"bookmarks","outgoing":1,"incoming":0}""", api.bookmarksSync("kid", "token", "key", server))
+        assertEquals("""{"engine":"history","outgoing":3,"incoming":0}""", api.historySync("kid", "token", "key", server))
         assertThrows(PlacesApiException.UnexpectedPlacesException::class.java) {
             api.historySync("kid", "token", "key", "https://sync.example.invalid/1.0/sync/1.5")
         }
+        assertThrows(PlacesApiException.UnexpectedPlacesException::class.java) { api.bookmarksSync("kid", "", "key", server) }
+        assertThrows(PlacesApiException.UnexpectedPlacesException::class.java) { api.historySync("kid", "token", "", server) }
+    }
+
+    @Test
+    fun databasesSyncingWithOneAccountConverge() {
+        val server = "http://localhost:5000/token/1.0/sync/1.5"
+        val (one, two, other) = List(3) { placesApiNew(dir.newFile().path) }
+        val (a, b, c) = listOf(one, two, other).map { it.newConnection(ConnectionType.READ_WRITE) }
+        fun PlacesConnection.mark(parent: String, url: String) =
+            bookmarksInsert(InsertableBookmarkItem.Bookmark(InsertableBookmark(parentGuid = parent, position = BookmarkPosition.Append, url = url)))
+        fun sync(api: PlacesApi, keyId: String) = api.bookmarksSync(keyId, "token", "key", server) + api.historySync(keyId, "token", "key", server)
+        fun PlacesConnection.trees() = BookmarkRoot.values().drop(1).map { (bookmarksGetTree(it.id) as BookmarkItem.Folder).f.childNodes }
+
+        val folder = a.bookmarksInsert(InsertableBookmarkItem.Folder(InsertableBookmarkFolder(parentGuid = BookmarkRoot.Mobile.id,
+            position = BookmarkPosition.Append, title = "Trips")))
+        a.mark(folder, "https://trip.example/")
+        a.bookmarksInsert(InsertableBookmarkItem.Separator(InsertableBookmarkSeparator(parentGuid = BookmarkRoot.Mobile.id, position = BookmarkPosition.Append)))
+        val gone = a.mark(BookmarkRoot.Toolbar.id, "https://gone.example/")
+        b.mark(BookmarkRoot.Mobile.id, "https://b.example/")
+        a.applyObservation(VisitObservation(url = "https://a.example/", visitType = VisitType.LINK))
+        b.applyObservation(VisitObservation(url = "https://b.example/", visitType = VisitType.TYPED))
+
+        assertEquals("""{"engine":"bookmarks","outgoing":4,"incoming":0}{"engine":"history","outgoing":1,"incoming":0}""", sync(one, "shared"))
+        assertEquals("""{"engine":"bookmarks","outgoing":1,"incoming":4}{"engine":"history","outgoing":1,"incoming":1}""", sync(two, "shared"))
+        a.bookmarksDelete(gone)
+        sync(one, "shared")
+        sync(two, "shared")
+        assertEquals(a.trees(), b.trees())
+        assertEquals(setOf("https://a.example/", "https://b.example/"), a.getVisitedUrlsInRange(0, Long.MAX_VALUE, true).toSet())
+        assertEquals(listOf("https://a.example/"), b.getVisitedUrlsInRange(0, Long.MAX_VALUE, true) - b.getVisitedUrlsInRange(0, Long.MAX_VALUE, false))
+        assertEquals("""{"engine":"bookmarks","outgoing":0,"incoming":0}{"engine":"history","outgoing":0,"incoming":0}""", sync(other, "another"))
+        assertEquals(0L, c.getVisitCount(0))
+    }
+
+    @Test
+    fun keepsHistoryInItsFileOnceTheApiIsFreed() {
+        val path = dir.newFile().path
+        val api = placesApiNew(path)
+        val conn = api.newConnection(ConnectionType.READ_WRITE)
+        val (page, later) = listOf("https://page.example/", "https://page.example/later")
+        conn.applyObservation(VisitObservation(url = page, title = "Page", visitType = VisitType.TYPED, at = 1000))
+        api.historySync("saved", "token", "key", "http://localhost/")
+        conn.applyObservation(VisitObservation(url = later, visitType = VisitType.LINK, at = 2000))
+        conn.acceptResult("page", later)
+        conn.noteHistoryMetadataObservation(HistoryMetadataObservation(url = page, searchTerm = "page", viewTime = 500, title = "Page"))
+        conn.close()
+        api.close()
+
+        // A copy of the file opens as the same database.
+        val copy = dir.root.resolve("copy.sqlite")
+        File(path).copyTo(copy)
+        val reopened = placesApiNew(copy.path)
+        val again = reopened.newConnection(ConnectionType.READ_ONLY)
+        assertEquals(listOf(HistoryVisitInfo(page, "Page", 1000, VisitType.TYPED), HistoryVisitInfo(later, null, 2000, VisitType.LINK)),
+            again.getVisitInfos(0, Long.MAX_VALUE, 0))
+        assertEquals(later, again.queryAutocomplete("page", 5).first().url)
+        assertEquals(500, again.getLatestHistoryMetadataForUrl(page)!!.totalViewTime)
+        assertEquals("""{"engine":"history","outgoing":1,"incoming":0}""", reopened.historySync("saved", "token", "key", "http://localhost/"))
     }
 }
