@@ -249,10 +249,11 @@ internal class PlacesStandIn : UniffiLib {
     private fun Db.bookmarks(limit: Int, filter: (Item) -> Boolean) =
         FfiConverterSequenceTypeBookmarkItem.lower(items.values.filter { it.kind == 1 && filter(it) }.take(limit).map { record(it, 0) })
 
-    private fun Db.remove(item: Item) {
+    // A deletion that came from the sync server leaves no tombstone: it needs no upload.
+    private fun Db.remove(item: Item, tombstone: Boolean = true) {
         items.remove(item.guid)
-        tombstones += item.guid
-        item.children.forEach { remove(items.getValue(it)) }
+        if (tombstone) tombstones += item.guid
+        item.children.forEach { remove(items.getValue(it), tombstone) }
     }
 
     private fun Db.count(guid: String): Int = items[guid]?.let { if (it.kind == 1) 1 else it.children.sumOf { count(it) } } ?: 0
@@ -386,12 +387,10 @@ internal class PlacesStandIn : UniffiLib {
         val local = items[guid]
         if (local?.synced == false || guid in tombstones || isRoot(guid)) return
         if (row.length() == 1) {
-            val kept = tombstones.toSet()
             local?.let {
                 items.getValue(it.parent!!).children.remove(guid)
-                remove(it)
+                remove(it, tombstone = false)
             }
-            tombstones.retainAll(kept)
             return
         }
         val siblings = items[row.str(2)]?.takeIf { it.kind == 3 }?.children ?: return
