@@ -4,7 +4,7 @@ public interface Cleaner {
     Cleanable register(Object object, Runnable action);
 
     /**
-     * DEFAULT has type NoOpCleaner, a separate class with no register method.
+     * DEFAULT watches no object: an action runs only when its Cleanable is cleaned.
      */
     NoOpCleaner DEFAULT = NoOpCleaner.INSTANCE;
 
@@ -12,10 +12,15 @@ public interface Cleaner {
         void clean();
     }
 
-    final class NoOpCleaner {
+    final class NoOpCleaner implements Cleaner {
         static final NoOpCleaner INSTANCE = new NoOpCleaner();
 
         private NoOpCleaner() {
+        }
+
+        @Override
+        public Cleanable register(Object object, Runnable action) {
+            return action::run;
         }
     }
 }

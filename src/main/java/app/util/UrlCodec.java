@@ -15,7 +15,7 @@ import db.SafeCharEncoder;
 public abstract class UrlCodec {
     /**
      * Malformed bytes raise CharacterCodingException instead of being replaced. The shared decoder
-     * is stateful, so concurrent calls can interfere.
+     * is stateful, so decodeUtf8 lets one thread use it at a time.
      */
     private static final CharsetDecoder utf8Decoder = StandardCharsets.UTF_8.newDecoder().onMalformedInput(CodingErrorAction.REPORT);
     /**
@@ -24,7 +24,7 @@ public abstract class UrlCodec {
      */
     private static final PercentEncoder urlSafeEncoder = new SafeCharEncoder("-_.!~*'()@:$&,;=[]/", false);
 
-    public static String decodeUtf8(ByteBuffer byteBuffer) throws CharacterCodingException {
+    public static synchronized String decodeUtf8(ByteBuffer byteBuffer) throws CharacterCodingException {
         return utf8Decoder.decode(byteBuffer).toString();
     }
 

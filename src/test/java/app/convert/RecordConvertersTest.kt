@@ -37,4 +37,13 @@ class RecordConvertersTest {
             assertThrows(RuntimeException::class.java) { LevelConverter.read(buf) }
         }
     }
+
+    @Test
+    fun defaultCleanerRunsTheActionWhenCleaned() {
+        var runs = 0
+        val cleanable = Cleaner.DEFAULT.register(Any()) { runs++ }
+        assertEquals(0, runs)
+        cleanable.clean()
+        assertEquals(1, runs)
+    }
 }

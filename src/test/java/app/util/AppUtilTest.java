@@ -7,6 +7,11 @@ import static org.junit.Assert.assertTrue;
 import java.nio.ByteBuffer;
 import java.nio.charset.CharacterCodingException;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
@@ -20,6 +25,24 @@ public class AppUtilTest {
         assertEquals(text, UrlCodec.urlDecode(encoded));
         assertEquals("é", UrlCodec.decodeUtf8(ByteBuffer.wrap("é".getBytes(StandardCharsets.UTF_8))));
         assertThrows(CharacterCodingException.class, () -> UrlCodec.decodeUtf8(ByteBuffer.wrap(new byte[] {(byte) 0xC3, 0x28})));
+    }
+
+    @Test
+    public void decodeUtf8GivesEachThreadItsOwnText() throws Exception {
+        ExecutorService pool = Executors.newFixedThreadPool(4);
+        List<Future<Boolean>> results = new ArrayList<>();
+        for (int t = 0; t < 4; t++) {
+            String text = String.valueOf(t).repeat(100) + "é".repeat(500);
+            byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
+            results.add(pool.submit(() -> {
+                for (int i = 0; i < 2000; i++) {
+                    if (!text.equals(UrlCodec.decodeUtf8(ByteBuffer.wrap(bytes)))) return false;
+                }
+                return true;
+            }));
+        }
+        for (Future<Boolean> result : results) assertTrue(result.get());
+        pool.shutdown();
     }
 
     @Test

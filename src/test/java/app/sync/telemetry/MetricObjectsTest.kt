@@ -77,6 +77,8 @@ class MetricObjectsTest {
         val internal = metrics(GleanInternalMetrics)
         assertAll(internal, 20) { it.category == "" && it.sendInPings.single() in setOf("glean_client_info", "glean_internal_info") }
         assertEquals(Lifetime.USER, internal.getValue("client_id").lifetime)
+        // The SDK build is set once a run, and every ping of that run carries it.
+        assertEquals(Lifetime.APPLICATION, internal.getValue("telemetry_sdk_build").lifetime)
     }
 
     @Test

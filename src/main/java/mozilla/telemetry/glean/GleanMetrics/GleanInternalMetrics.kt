@@ -126,7 +126,7 @@ object GleanInternalMetrics {
 
     @get:JvmName("telemetrySdkBuild")
     val telemetrySdkBuild: StringMetric by lazy { StringMetric(
-        CommonMetricData(category = "", name = "telemetry_sdk_build", sendInPings=listOf("glean_internal_info"), lifetime = Lifetime.PING, disabled = false)
+        CommonMetricData(category = "", name = "telemetry_sdk_build", sendInPings=listOf("glean_internal_info"), lifetime = Lifetime.APPLICATION, disabled = false)
     ) }
 
     /**
