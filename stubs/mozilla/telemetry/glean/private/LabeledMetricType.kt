@@ -1,6 +1,6 @@
 // Stand-in for the telemetry SDK's labeled metric: the metric as declared, with its labels and the
 // metric each label records into.
-package mozilla.telemetry.glean.private_
+package mozilla.telemetry.glean.private
 
 import mozilla.telemetry.glean.internal.Lifetime
 

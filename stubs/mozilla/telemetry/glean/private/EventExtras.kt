@@ -1,5 +1,5 @@
 // Stand-in for the telemetry SDK's event extras: an event's extra values by key.
-package mozilla.telemetry.glean.private_
+package mozilla.telemetry.glean.private
 
 interface EventExtras {
     fun toExtraRecord(): Map<String, String>
