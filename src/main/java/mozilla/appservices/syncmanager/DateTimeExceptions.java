@@ -2,8 +2,8 @@ package mozilla.appservices.syncmanager;
 
 import java.time.DateTimeException;
 
-public abstract class d_2 {
-    public static DateTimeException a(String message) {
+public abstract class DateTimeExceptions {
+    public static DateTimeException create(String message) {
         return new DateTimeException(message);
     }
 }
