@@ -26,10 +26,10 @@ public interface PromptCallback {
      */
     public abstract static class Defaults {
         public static void onCancel(
-            PromptCallback instance, String data, String message, Object wrapper, int mask, Object obj) {
+            PromptCallback instance, String data, String message, Object wrapper, int mask, Object marker) {
             // A non-null final argument signals an unsupported super call and always throws
             // instead of dispatching.
-            if (obj != null) {
+            if (marker != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: onCancel");
             } else {
                 if ((mask & 4) != 0) {

@@ -13,35 +13,33 @@ import events.EventRecorder;
  */
 public abstract class PromptTelemetry {
     public static final void sendCancelEvent() {
-        recordEvent(EventAction.CLICK, "cancel", (String)null, (Map)null);
+        recordEvent(EventAction.CLICK, "cancel", null, null);
     }
 
     public static final void sendDisplayEvent() {
-        recordEvent(EventAction.CLICK, "display", (String)null, (Map)null);
+        recordEvent(EventAction.CLICK, "display", null, null);
     }
 
     /**
      * Label and extra data may be null; every public sender here passes null for both.
      */
     private static final void recordEvent(EventAction event, String category, String label, Map extraData) {
-        EventRecord record =
+        EventRecorder.record(
             new EventRecord(
                 FeatureFlag.FEATURE_PROMPTS,
                 event,
                 category,
                 label,
                 extraData
-            );
-        EventRecorder.record(
-            record
+            )
         );
     }
 
     public static final void sendNeverSaveEvent() {
-        recordEvent(EventAction.CLICK, "never_save", (String)null, (Map)null);
+        recordEvent(EventAction.CLICK, "never_save", null, null);
     }
 
     public static final void sendSaveEvent() {
-        recordEvent(EventAction.CLICK, "save", (String)null, (Map)null);
+        recordEvent(EventAction.CLICK, "save", null, null);
     }
 }
