@@ -13,7 +13,7 @@ public interface ExtensionListener {
     void onInstalled(Extension extension, ExtensionDetails details, boolean allowed, String message);
     void onUninstalled(Extension extension);
     void onEnabled(Extension extension);
-    void onUpdated(Extension extension, Extension status, List permissions, Callback2 onPermissionsGranted);
+    void onUpdated(Extension extension, Extension updatedExtension, List permissions, Callback2 onPermissionsGranted);
     void onPermissionsRequested(Extension extension, List permissions, Callback2 onPermissionsGranted);
     void onInitialized();
     void onDisabled(Extension extension);
@@ -25,7 +25,7 @@ public interface ExtensionListener {
      * The only method that returns a value: the ExtensionDetails to use for the browser action.
      */
     ExtensionDetails resolveBrowserAction(Extension extension, ExtensionDetails extensionDetails, Port port);
-    void onActionChanged(Extension extension, BrowserAction details);
+    void onActionChanged(Extension extension, BrowserAction action);
     void onPopupRequested(Extension extension, Callback2 callback);
     void onExtensionRemoved(Extension extension);
     void onExtensionListUpdated();

@@ -15,11 +15,11 @@ public interface ExtensionManager {
     void updatePermissions(Extension extension, Action action, ListCallback callback);
     void registerListener(ExtensionListener listener);
     InstallTask installExtensionFromUri(String uri, String version, Callback2 onSuccess, Callback2 onError);
-    void queryExtensions(Callback2 callback, Callback2 callback2);
+    void queryExtensions(Callback2 onSuccess, Callback2 onError);
     /**
      * Enabling and disabling take an ExtensionScope; the other operations do not.
      */
-    void enableExtension(Extension extension, ExtensionScope source, Callback2 onSuccess, Callback2 enabled);
+    void enableExtension(Extension extension, ExtensionScope scope, Callback2 onSuccess, Callback2 onError);
     void setAllowedInPrivateBrowsing(Extension extension, boolean isEnabled, Callback2 onSuccess, Callback2 onError);
-    void disableExtension(Extension extension, ExtensionScope source, Callback2 onSuccess, Callback2 onError);
+    void disableExtension(Extension extension, ExtensionScope scope, Callback2 onSuccess, Callback2 onError);
 }

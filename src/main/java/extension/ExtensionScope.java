@@ -21,5 +21,5 @@ public enum ExtensionScope {
 
     private final int value;
 
-    private static final EnumEntries<ExtensionScope> BY_ID = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries<ExtensionScope> ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -10,5 +10,5 @@ public enum InstallSource {
     MANAGER,
     FROM_FILE;
 
-    private static final EnumEntries<InstallSource> BY_ID = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries<InstallSource> ENTRIES = EnumEntriesKt.enumEntries(values());
 }

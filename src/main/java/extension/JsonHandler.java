@@ -13,5 +13,5 @@ public abstract class JsonHandler {
         this.extension = extension;
     }
 
-    public abstract void handle(JSONObject jSONObject);
+    public abstract void handle(JSONObject json);
 }
