@@ -5,10 +5,10 @@ import velocity.Velocity;
 /**
  * A position packed like a velocity: x in the high 32 bits, y in the low 32 bits, as float bits.
  */
-public final class UnitConversions {
+public final class PackedPosition {
     public static final Companion Companion = new Companion();
 
-    private UnitConversions() {
+    private PackedPosition() {
     }
 
     public static float getX(long packed) {

@@ -3,7 +3,7 @@ package app.gesture;
 import velocity.Velocity;
 import velocity.VelocityPacker;
 
-import geometry.UnitConversions;
+import geometry.PackedPosition;
 
 /**
  * Tracks pointer positions per axis and derives a packed two-axis velocity.
@@ -17,7 +17,7 @@ public final class VelocityTracker {
     public VelocityTracker() {
         this.xTracker = new AxisVelocityTracker(false, null, 3, null);
         this.yTracker = new AxisVelocityTracker(false, null, 3, null);
-        this.referenceTime = UnitConversions.Companion.origin();
+        this.referenceTime = PackedPosition.Companion.origin();
     }
 
     /**
@@ -25,8 +25,8 @@ public final class VelocityTracker {
      * timestamp.
      */
     public final void addPosition(long timeMillis, long pos) {
-        xTracker.addDataPoint(timeMillis, UnitConversions.getX(pos));
-        yTracker.addDataPoint(timeMillis, UnitConversions.getY(pos));
+        xTracker.addDataPoint(timeMillis, PackedPosition.getX(pos));
+        yTracker.addDataPoint(timeMillis, PackedPosition.getY(pos));
     }
 
     /**
