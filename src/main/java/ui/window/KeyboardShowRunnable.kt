@@ -49,9 +49,7 @@ internal class KeyboardShowRunnable(view: View, private val flags: Int) : Runnab
             return
         }
 
-        val result = imm.showSoftInput(view, flags)
-
-        if (!result) {
+        if (!imm.showSoftInput(view, flags)) {
             scheduleRetry()
         }
     }
