@@ -2,5 +2,5 @@
 // a type only, handed to SyncConnection.syncCollections by its caller.
 package mozilla.components.service.fxa.sync;
 
-public interface a_2 {
+public interface SyncPlan {
 }
