@@ -9,7 +9,7 @@ import android.util.AttributeSet;
 import androidx.appcompat.view.ContextThemeWrapper;
 
 public abstract class MaterialThemeUtils {
-    private static final int[] themeAttrs = {16842752, AttrIds.theme};
+    private static final int[] themeAttrs = {android.R.attr.theme, AttrIds.theme};
     private static final int[] materialOverlayAttrs = {AttrIds.materialThemeOverlay};
 
     private static int readThemeId(Context context, AttributeSet attributeSet) {

@@ -11,6 +11,6 @@ public final class ProcessForegroundCheck implements ForegroundSource {
     public boolean isForeground() {
         ActivityManager.RunningAppProcessInfo appProcessInfo = new ActivityManager.RunningAppProcessInfo();
         ActivityManager.getMyMemoryState(appProcessInfo);
-        return appProcessInfo.importance == 100;
+        return appProcessInfo.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND;
     }
 }
