@@ -57,11 +57,11 @@ public final class VelocityTracker {
         this.lastEventTime = 0L;
     }
 
-    public final void setReferenceTime(long j) {
-        this.referenceTime = j;
+    public final void setReferenceTime(long referenceTime) {
+        this.referenceTime = referenceTime;
     }
 
-    public final void setLastEventTime(long j) {
-        this.lastEventTime = j;
+    public final void setLastEventTime(long lastEventTime) {
+        this.lastEventTime = lastEventTime;
     }
 }

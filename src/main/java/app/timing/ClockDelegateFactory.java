@@ -22,7 +22,7 @@ public abstract class ClockDelegateFactory {
         } catch (ClassNotFoundException e) {
             Logger.warn(log, "android.os.SystemClock not available, using DummyClockDelegate", null, 2, null);
             return new DummyClockDelegate();
-        } catch (RuntimeException e2) {
+        } catch (RuntimeException e) {
             Logger.warn(log, "SystemClock throws RuntimeException, using DummyClockDelegate", null, 2, null);
             return new DummyClockDelegate();
         }

@@ -7,11 +7,11 @@ public abstract class Closeables {
      * Closes quietly when nothing failed before it. If a failure is already in progress, an error
      * from close is added to it as suppressed, so the original stays primary.
      */
-    public static final void closeWithCause(Closeable closeable, Throwable th) {
+    public static final void closeWithCause(Closeable closeable, Throwable cause) {
         if (closeable == null) {
             return;
         }
-        if (th == null) {
+        if (cause == null) {
             try {
                 closeable.close();
             } catch (Throwable thrown) {
@@ -23,8 +23,8 @@ public abstract class Closeables {
         }
         try {
             closeable.close();
-        } catch (Throwable th2) {
-            kotlin.ExceptionsKt.addSuppressed(th, th2);
+        } catch (Throwable thrown) {
+            kotlin.ExceptionsKt.addSuppressed(cause, thrown);
         }
     }
 
