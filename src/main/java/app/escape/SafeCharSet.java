@@ -29,11 +29,11 @@ public final class SafeCharSet {
         Arrays.fill(this.asciiTable, false);
         StringBuilder sb = new StringBuilder();
         for (int i = 0; i < safeChars.length(); i++) {
-            int codePointAt = safeChars.codePointAt(i);
-            if (codePointAt < 128) {
-                this.asciiTable[codePointAt] = true;
+            int codePoint = safeChars.codePointAt(i);
+            if (codePoint < 128) {
+                this.asciiTable[codePoint] = true;
             } else {
-                sb.appendCodePoint(codePointAt);
+                sb.appendCodePoint(codePoint);
             }
         }
         if (sb.length() > 0) {

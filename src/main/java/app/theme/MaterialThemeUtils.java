@@ -13,17 +13,17 @@ public abstract class MaterialThemeUtils {
     private static final int[] materialOverlayAttrs = {AttrIds.materialThemeOverlay};
 
     private static int readThemeId(Context context, AttributeSet attributeSet) {
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, themeAttrs);
-        int resourceId = obtainStyledAttributes.getResourceId(0, 0);
-        int resourceId2 = obtainStyledAttributes.getResourceId(1, 0);
-        obtainStyledAttributes.recycle();
-        return resourceId == 0 ? resourceId2 : resourceId;
+        TypedArray attributes = context.obtainStyledAttributes(attributeSet, themeAttrs);
+        int androidThemeId = attributes.getResourceId(0, 0);
+        int appThemeId = attributes.getResourceId(1, 0);
+        attributes.recycle();
+        return androidThemeId == 0 ? appThemeId : androidThemeId;
     }
 
     private static int readMaterialOverlayId(Context context, AttributeSet attributeSet, int defStyleAttr, int defStyleRes) {
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, materialOverlayAttrs, defStyleAttr, defStyleRes);
-        int resourceId = obtainStyledAttributes.getResourceId(0, 0);
-        obtainStyledAttributes.recycle();
+        TypedArray attributes = context.obtainStyledAttributes(attributeSet, materialOverlayAttrs, defStyleAttr, defStyleRes);
+        int resourceId = attributes.getResourceId(0, 0);
+        attributes.recycle();
         return resourceId;
     }
 
@@ -39,9 +39,9 @@ public abstract class MaterialThemeUtils {
             return context;
         }
         ContextThemeWrapper themedContext = new ContextThemeWrapper(context, materialOverlayId);
-        int readThemeId = readThemeId(context, attributeSet);
-        if (readThemeId != 0) {
-            themedContext.getTheme().applyStyle(readThemeId, true);
+        int themeId = readThemeId(context, attributeSet);
+        if (themeId != 0) {
+            themedContext.getTheme().applyStyle(themeId, true);
         }
         return themedContext;
     }

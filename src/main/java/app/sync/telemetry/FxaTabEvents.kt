@@ -23,18 +23,18 @@ object FxaTabEvents {
          * {"reason": value}.
          */
         override fun toExtraRecord (): Map<String, String> {
-            val v = mutableMapOf<String,String>()
+            val record = mutableMapOf<String,String>()
             // Map keys must match the extra keys declared on receivedEvent below.
             if (flowId != null) {
-                v["flow_id"] = flowId
+                record["flow_id"] = flowId
             }
             if (reason != null) {
-                v["reason"] = reason
+                record["reason"] = reason
             }
             if (streamId != null) {
-                v["stream_id"] = streamId
+                record["stream_id"] = streamId
             }
-            return v
+            return record
         }
         override fun toString(): String {
             return "ReceivedExtra(flowId=${flowId}, reason=${reason}, streamId=${streamId})"
@@ -52,14 +52,14 @@ object FxaTabEvents {
          * map.
          */
         override fun toExtraRecord (): Map<String, String> {
-            val v = mutableMapOf<String,String>()
+            val record = mutableMapOf<String,String>()
             if (flowId != null) {
-                v["flow_id"] = flowId
+                record["flow_id"] = flowId
             }
             if (streamId != null) {
-                v["stream_id"] = streamId
+                record["stream_id"] = streamId
             }
-            return v
+            return record
         }
         override fun toString(): String {
             return "SentExtra(flowId=${flowId}, streamId=${streamId})"
