@@ -35,7 +35,7 @@ public final class VelocityTracker {
      */
     public final long calculateVelocity(long maximumVelocity) {
         if (!(Velocity.getX(maximumVelocity) > 0.0f) || !(Velocity.getY(maximumVelocity) > 0.0f)) {
-            throw new IllegalStateException(("maximumVelocity should be a positive value. You specified=" + Velocity.asString(maximumVelocity)).toString());
+            throw new IllegalStateException("maximumVelocity should be a positive value. You specified=" + Velocity.asString(maximumVelocity));
         }
         return VelocityPacker.pack(this.xTracker.calculateVelocity(Velocity.getX(maximumVelocity)), this.yTracker.calculateVelocity(Velocity.getY(maximumVelocity)));
     }

@@ -7,11 +7,10 @@ public class AndroidRuntimeCheck {
      * The runtime check is cached after the first call; a null property counts as false.
      */
     public boolean isAndroidRuntime() {
-        Boolean bool = cachedResult;
-        if (bool == null) {
+        if (cachedResult == null) {
             String property = System.getProperty("java.runtime.name");
-            cachedResult = Boolean.valueOf(property != null && property.startsWith("Android Runtime"));
+            cachedResult = property != null && property.startsWith("Android Runtime");
         }
-        return cachedResult.booleanValue();
+        return cachedResult;
     }
 }

@@ -18,8 +18,7 @@ public class ObjectStack {
      * IndexOutOfBoundsException when empty; check isEmpty first.
      */
     public Object pop() {
-        ArrayList arrayList = items;
-        return arrayList.remove(arrayList.size() - 1);
+        return items.remove(items.size() - 1);
     }
 
     public void push(Object obj) {
