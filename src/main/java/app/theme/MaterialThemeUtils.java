@@ -28,13 +28,8 @@ public abstract class MaterialThemeUtils {
     }
 
     public static Context wrapWithTheme(Context context, AttributeSet attributeSet, int defStyleAttr, int defStyleRes) {
-        boolean alreadyThemed;
         int materialOverlayId = readMaterialOverlayId(context, attributeSet, defStyleAttr, defStyleRes);
-        if ((context instanceof ContextThemeWrapper) && ((ContextThemeWrapper) context).getThemeResId() == materialOverlayId) {
-            alreadyThemed = true;
-        } else {
-            alreadyThemed = false;
-        }
+        boolean alreadyThemed = (context instanceof ContextThemeWrapper) && ((ContextThemeWrapper) context).getThemeResId() == materialOverlayId;
         if (materialOverlayId == 0 || alreadyThemed) {
             return context;
         }

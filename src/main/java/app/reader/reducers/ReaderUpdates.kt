@@ -49,38 +49,33 @@ object ReaderUpdates {
         flag: FlagKind
     ): AppState {
         return updatePage(state, id) { page ->
-            val settings = page.settings
             // When settings is null the safe call keeps it null, so a flag is never stored before
             // a page has been set.
-            page.copy(settings = settings?.copy(flag = flag, enabled = enabled))
+            page.copy(settings = page.settings?.copy(flag = flag, enabled = enabled))
         }
     }
 
     private fun updateOption(state: AppState, id: String, option: OptionValue): AppState {
         return updatePage(state, id) { page ->
-            val settings = page.settings
-            page.copy(settings = settings?.copy(option = option))
+            page.copy(settings = page.settings?.copy(option = option))
         }
     }
 
     private fun updateLimit(state: AppState, id: String, limit: LimitValue): AppState {
         return updatePage(state, id) { page ->
-            val settings = page.settings
-            page.copy(settings = settings?.copy(limit = limit))
+            page.copy(settings = page.settings?.copy(limit = limit))
         }
     }
 
     private fun updateStyle(state: AppState, id: String, style: StyleValue): AppState {
         return updatePage(state, id) { page ->
-            val settings = page.settings
-            page.copy(settings = settings?.copy(style = style))
+            page.copy(settings = page.settings?.copy(style = style))
         }
     }
 
     private fun updateTheme(state: AppState, id: String, theme: ThemeValue): AppState {
         return updatePage(state, id) { page ->
-            val settings = page.settings
-            page.copy(settings = settings?.copy(theme = theme))
+            page.copy(settings = page.settings?.copy(theme = theme))
         }
     }
 
