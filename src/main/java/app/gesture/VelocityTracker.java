@@ -35,7 +35,7 @@ public final class VelocityTracker {
      */
     public final long calculateVelocity(long maximumVelocity) {
         if (!(Velocity.getX(maximumVelocity) > 0.0f) || !(Velocity.getY(maximumVelocity) > 0.0f)) {
-            throw new IllegalStateException(("maximumVelocity should be a positive value. You specified=" + Velocity.asString(maximumVelocity)).toString());
+            throw new IllegalStateException("maximumVelocity should be a positive value. You specified=" + Velocity.asString(maximumVelocity));
         }
         return VelocityPacker.pack(this.xTracker.calculateVelocity(Velocity.getX(maximumVelocity)), this.yTracker.calculateVelocity(Velocity.getY(maximumVelocity)));
     }
@@ -57,11 +57,11 @@ public final class VelocityTracker {
         this.lastEventTime = 0L;
     }
 
-    public final void setReferenceTime(long j) {
-        this.referenceTime = j;
+    public final void setReferenceTime(long referenceTime) {
+        this.referenceTime = referenceTime;
     }
 
-    public final void setLastEventTime(long j) {
-        this.lastEventTime = j;
+    public final void setLastEventTime(long lastEventTime) {
+        this.lastEventTime = lastEventTime;
     }
 }

@@ -9,39 +9,34 @@ import android.util.AttributeSet;
 import androidx.appcompat.view.ContextThemeWrapper;
 
 public abstract class MaterialThemeUtils {
-    private static final int[] themeAttrs = {16842752, AttrIds.theme};
+    private static final int[] themeAttrs = {android.R.attr.theme, AttrIds.theme};
     private static final int[] materialOverlayAttrs = {AttrIds.materialThemeOverlay};
 
     private static int readThemeId(Context context, AttributeSet attributeSet) {
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, themeAttrs);
-        int resourceId = obtainStyledAttributes.getResourceId(0, 0);
-        int resourceId2 = obtainStyledAttributes.getResourceId(1, 0);
-        obtainStyledAttributes.recycle();
-        return resourceId == 0 ? resourceId2 : resourceId;
+        TypedArray attributes = context.obtainStyledAttributes(attributeSet, themeAttrs);
+        int androidThemeId = attributes.getResourceId(0, 0);
+        int appThemeId = attributes.getResourceId(1, 0);
+        attributes.recycle();
+        return androidThemeId == 0 ? appThemeId : androidThemeId;
     }
 
     private static int readMaterialOverlayId(Context context, AttributeSet attributeSet, int defStyleAttr, int defStyleRes) {
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, materialOverlayAttrs, defStyleAttr, defStyleRes);
-        int resourceId = obtainStyledAttributes.getResourceId(0, 0);
-        obtainStyledAttributes.recycle();
+        TypedArray attributes = context.obtainStyledAttributes(attributeSet, materialOverlayAttrs, defStyleAttr, defStyleRes);
+        int resourceId = attributes.getResourceId(0, 0);
+        attributes.recycle();
         return resourceId;
     }
 
     public static Context wrapWithTheme(Context context, AttributeSet attributeSet, int defStyleAttr, int defStyleRes) {
-        boolean alreadyThemed;
         int materialOverlayId = readMaterialOverlayId(context, attributeSet, defStyleAttr, defStyleRes);
-        if ((context instanceof ContextThemeWrapper) && ((ContextThemeWrapper) context).getThemeResId() == materialOverlayId) {
-            alreadyThemed = true;
-        } else {
-            alreadyThemed = false;
-        }
+        boolean alreadyThemed = (context instanceof ContextThemeWrapper) && ((ContextThemeWrapper) context).getThemeResId() == materialOverlayId;
         if (materialOverlayId == 0 || alreadyThemed) {
             return context;
         }
         ContextThemeWrapper themedContext = new ContextThemeWrapper(context, materialOverlayId);
-        int readThemeId = readThemeId(context, attributeSet);
-        if (readThemeId != 0) {
-            themedContext.getTheme().applyStyle(readThemeId, true);
+        int themeId = readThemeId(context, attributeSet);
+        if (themeId != 0) {
+            themedContext.getTheme().applyStyle(themeId, true);
         }
         return themedContext;
     }
