@@ -358,50 +358,50 @@ public final class MsgTypes {
       }
 
       @Override
-      public boolean hasMethod() { return ((Request) instance).hasMethod(); }
+      public boolean hasMethod() { return instance.hasMethod(); }
       @Override
-      public Method getMethod() { return ((Request) instance).getMethod(); }
-      public Builder setMethod(Method v) { copyOnWrite(); setMethodOf((Request) instance, v); return this; }
-      public Builder clearMethod() { copyOnWrite(); resetMethodOf((Request) instance); return this; }
+      public Method getMethod() { return instance.getMethod(); }
+      public Builder setMethod(Method v) { copyOnWrite(); setMethodOf(instance, v); return this; }
+      public Builder clearMethod() { copyOnWrite(); resetMethodOf(instance); return this; }
 
       @Override
-      public boolean hasUrl() { return ((Request) instance).hasUrl(); }
+      public boolean hasUrl() { return instance.hasUrl(); }
       @Override
-      public String getUrl() { return ((Request) instance).getUrl(); }
+      public String getUrl() { return instance.getUrl(); }
       @Override
-      public ByteString getUrlBytes() { return ((Request) instance).getUrlBytes(); }
-      public Builder setUrl(String v) { copyOnWrite(); setUrlOf((Request) instance, v); return this; }
-      public Builder setUrlBytes(ByteString v) { copyOnWrite(); setUrlBytesOf((Request) instance, v); return this; }
-      public Builder clearUrl() { copyOnWrite(); resetUrlOf((Request) instance); return this; }
+      public ByteString getUrlBytes() { return instance.getUrlBytes(); }
+      public Builder setUrl(String v) { copyOnWrite(); setUrlOf(instance, v); return this; }
+      public Builder setUrlBytes(ByteString v) { copyOnWrite(); setUrlBytesOf(instance, v); return this; }
+      public Builder clearUrl() { copyOnWrite(); resetUrlOf(instance); return this; }
 
       @Override
-      public boolean hasBody() {return ((Request) instance).hasBody(); }
+      public boolean hasBody() {return instance.hasBody(); }
       @Override
-      public ByteString getBody() {return ((Request) instance).getBody(); }
-      public Builder setBody(ByteString v) { copyOnWrite(); setBodyOf((Request) instance, v); return this; }
-      public Builder clearBody() { copyOnWrite(); resetBodyOf((Request) instance); return this; }
+      public ByteString getBody() {return instance.getBody(); }
+      public Builder setBody(ByteString v) { copyOnWrite(); setBodyOf(instance, v); return this; }
+      public Builder clearBody() { copyOnWrite(); resetBodyOf(instance); return this; }
 
       @Override
-      public int getHeadersCount() { return ((Request) instance).getHeadersMap().size(); }
+      public int getHeadersCount() { return instance.getHeadersMap().size(); }
       @Override
       public boolean containsHeaders(String key) {
         key.getClass();
-        return ((Request) instance).getHeadersMap().containsKey(key);
+        return instance.getHeadersMap().containsKey(key);
       }
       @Override
       @Deprecated public Map<String, String> getHeaders() { return getHeadersMap(); }
       @Override
-      public Map<String, String> getHeadersMap() { return Collections.unmodifiableMap(((Request) instance).getHeadersMap()); }
+      public Map<String, String> getHeadersMap() { return Collections.unmodifiableMap(instance.getHeadersMap()); }
       @Override
       public String getHeadersOrDefault(String key, String defaultValue) {
         key.getClass();
-        Map<String, String> map = ((Request) instance).getHeadersMap();
+        Map<String, String> map = instance.getHeadersMap();
         return map.containsKey(key) ? map.get(key) : defaultValue;
       }
       @Override
       public String getHeadersOrThrow(String key) {
         key.getClass();
-        Map<String, String> map = ((Request) instance).getHeadersMap();
+        Map<String, String> map = instance.getHeadersMap();
         if (!map.containsKey(key)) {
           throw new IllegalArgumentException();
         }
@@ -409,46 +409,46 @@ public final class MsgTypes {
       }
       public Builder putHeaders(String key, String value) {
         key.getClass(); value.getClass();
-        copyOnWrite(); mutableHeadersOf((Request) instance).put(key, value); return this;
+        copyOnWrite(); mutableHeadersOf(instance).put(key, value); return this;
       }
       public Builder removeHeaders(String key) {
         key.getClass();
-        copyOnWrite(); mutableHeadersOf((Request) instance).remove(key); return this;
+        copyOnWrite(); mutableHeadersOf(instance).remove(key); return this;
       }
       public Builder putAllHeaders(Map<String, String> v) {
-        copyOnWrite(); mutableHeadersOf((Request) instance).putAll(v); return this;
+        copyOnWrite(); mutableHeadersOf(instance).putAll(v); return this;
       }
       public Builder clearHeaders() {
-        copyOnWrite(); mutableHeadersOf((Request) instance).clear(); return this;
+        copyOnWrite(); mutableHeadersOf(instance).clear(); return this;
       }
 
       @Override
-      public boolean hasFollowRedirects() { return ((Request) instance).hasFollowRedirects(); }
+      public boolean hasFollowRedirects() { return instance.hasFollowRedirects(); }
       @Override
-      public boolean getFollowRedirects() { return ((Request) instance).getFollowRedirects(); }
-      public Builder setFollowRedirects(boolean v) { copyOnWrite(); setFollowRedirectsOf((Request) instance, v); return this; }
-      public Builder clearFollowRedirects() { copyOnWrite(); resetFollowRedirectsOf((Request) instance); return this; }
+      public boolean getFollowRedirects() { return instance.getFollowRedirects(); }
+      public Builder setFollowRedirects(boolean v) { copyOnWrite(); setFollowRedirectsOf(instance, v); return this; }
+      public Builder clearFollowRedirects() { copyOnWrite(); resetFollowRedirectsOf(instance); return this; }
 
       @Override
-      public boolean hasUseCaches() { return ((Request) instance).hasUseCaches(); }
+      public boolean hasUseCaches() { return instance.hasUseCaches(); }
       @Override
-      public boolean getUseCaches() { return ((Request) instance).getUseCaches(); }
-      public Builder setUseCaches(boolean v) { copyOnWrite(); setUseCachesOf((Request) instance, v); return this; }
-      public Builder clearUseCaches() { copyOnWrite(); resetUseCachesOf((Request) instance); return this; }
+      public boolean getUseCaches() { return instance.getUseCaches(); }
+      public Builder setUseCaches(boolean v) { copyOnWrite(); setUseCachesOf(instance, v); return this; }
+      public Builder clearUseCaches() { copyOnWrite(); resetUseCachesOf(instance); return this; }
 
       @Override
-      public boolean hasConnectTimeoutSecs() { return ((Request) instance).hasConnectTimeoutSecs(); }
+      public boolean hasConnectTimeoutSecs() { return instance.hasConnectTimeoutSecs(); }
       @Override
-      public int getConnectTimeoutSecs() { return ((Request) instance).getConnectTimeoutSecs(); }
-      public Builder setConnectTimeoutSecs(int v) { copyOnWrite(); setConnectTimeoutSecsOf((Request) instance, v); return this; }
-      public Builder clearConnectTimeoutSecs() { copyOnWrite(); resetConnectTimeoutSecsOf((Request) instance); return this; }
+      public int getConnectTimeoutSecs() { return instance.getConnectTimeoutSecs(); }
+      public Builder setConnectTimeoutSecs(int v) { copyOnWrite(); setConnectTimeoutSecsOf(instance, v); return this; }
+      public Builder clearConnectTimeoutSecs() { copyOnWrite(); resetConnectTimeoutSecsOf(instance); return this; }
 
       @Override
-      public boolean hasReadTimeoutSecs() { return ((Request) instance).hasReadTimeoutSecs(); }
+      public boolean hasReadTimeoutSecs() { return instance.hasReadTimeoutSecs(); }
       @Override
-      public int getReadTimeoutSecs() { return ((Request) instance).getReadTimeoutSecs(); }
-      public Builder setReadTimeoutSecs(int v) { copyOnWrite(); setReadTimeoutSecsOf((Request) instance, v); return this; }
-      public Builder clearReadTimeoutSecs() { copyOnWrite(); resetReadTimeoutSecsOf((Request) instance); return this; }
+      public int getReadTimeoutSecs() { return instance.getReadTimeoutSecs(); }
+      public Builder setReadTimeoutSecs(int v) { copyOnWrite(); setReadTimeoutSecsOf(instance, v); return this; }
+      public Builder clearReadTimeoutSecs() { copyOnWrite(); resetReadTimeoutSecsOf(instance); return this; }
     }
     private static final Request DEFAULT_INSTANCE = new Request();
     private static volatile Parser<Request> PARSER;
@@ -680,60 +680,60 @@ public final class MsgTypes {
       }
 
       @Override
-      public boolean hasExceptionMessage() { return ((Response) instance).hasExceptionMessage(); }
+      public boolean hasExceptionMessage() { return instance.hasExceptionMessage(); }
       @Override
-      public String getExceptionMessage() { return ((Response) instance).getExceptionMessage(); }
+      public String getExceptionMessage() { return instance.getExceptionMessage(); }
       @Override
-      public ByteString getExceptionMessageBytes() { return ((Response) instance).getExceptionMessageBytes(); }
-      public Builder setExceptionMessage(String v) { copyOnWrite(); setExceptionMessageOf((Response) instance, v); return this; }
-      public Builder setExceptionMessageBytes(ByteString v) { copyOnWrite(); setExceptionMessageBytesOf((Response) instance, v); return this; }
-      public Builder clearExceptionMessage() { copyOnWrite(); resetExceptionMessageOf((Response) instance); return this; }
+      public ByteString getExceptionMessageBytes() { return instance.getExceptionMessageBytes(); }
+      public Builder setExceptionMessage(String v) { copyOnWrite(); setExceptionMessageOf(instance, v); return this; }
+      public Builder setExceptionMessageBytes(ByteString v) { copyOnWrite(); setExceptionMessageBytesOf(instance, v); return this; }
+      public Builder clearExceptionMessage() { copyOnWrite(); resetExceptionMessageOf(instance); return this; }
 
       @Override
-      public boolean hasUrl() { return ((Response) instance).hasUrl(); }
+      public boolean hasUrl() { return instance.hasUrl(); }
       @Override
-      public String getUrl() { return ((Response) instance).getUrl(); }
+      public String getUrl() { return instance.getUrl(); }
       @Override
-      public ByteString getUrlBytes() { return ((Response) instance).getUrlBytes(); }
-      public Builder setUrl(String v) { copyOnWrite(); setUrlOf((Response) instance, v); return this; }
-      public Builder setUrlBytes(ByteString v) { copyOnWrite(); setUrlBytesOf((Response) instance, v); return this; }
-      public Builder clearUrl() { copyOnWrite(); resetUrlOf((Response) instance); return this; }
+      public ByteString getUrlBytes() { return instance.getUrlBytes(); }
+      public Builder setUrl(String v) { copyOnWrite(); setUrlOf(instance, v); return this; }
+      public Builder setUrlBytes(ByteString v) { copyOnWrite(); setUrlBytesOf(instance, v); return this; }
+      public Builder clearUrl() { copyOnWrite(); resetUrlOf(instance); return this; }
 
       @Override
-      public boolean hasStatus() { return ((Response) instance).hasStatus(); }
+      public boolean hasStatus() { return instance.hasStatus(); }
       @Override
-      public int getStatus() { return ((Response) instance).getStatus(); }
-      public Builder setStatus(int v) { copyOnWrite(); setStatusOf((Response) instance, v); return this; }
-      public Builder clearStatus() { copyOnWrite(); resetStatusOf((Response) instance); return this; }
+      public int getStatus() { return instance.getStatus(); }
+      public Builder setStatus(int v) { copyOnWrite(); setStatusOf(instance, v); return this; }
+      public Builder clearStatus() { copyOnWrite(); resetStatusOf(instance); return this; }
 
       @Override
-      public boolean hasBody() {return ((Response) instance).hasBody(); }
+      public boolean hasBody() {return instance.hasBody(); }
       @Override
-      public ByteString getBody() {return ((Response) instance).getBody(); }
-      public Builder setBody(ByteString v) { copyOnWrite(); setBodyOf((Response) instance, v); return this; }
-      public Builder clearBody() { copyOnWrite(); resetBodyOf((Response) instance); return this; }
+      public ByteString getBody() {return instance.getBody(); }
+      public Builder setBody(ByteString v) { copyOnWrite(); setBodyOf(instance, v); return this; }
+      public Builder clearBody() { copyOnWrite(); resetBodyOf(instance); return this; }
 
       @Override
-      public int getHeadersCount() { return ((Response) instance).getHeadersMap().size(); }
+      public int getHeadersCount() { return instance.getHeadersMap().size(); }
       @Override
       public boolean containsHeaders(String key) {
         key.getClass();
-        return ((Response) instance).getHeadersMap().containsKey(key);
+        return instance.getHeadersMap().containsKey(key);
       }
       @Override
       @Deprecated public Map<String, String> getHeaders() { return getHeadersMap(); }
       @Override
-      public Map<String, String> getHeadersMap() { return Collections.unmodifiableMap(((Response) instance).getHeadersMap()); }
+      public Map<String, String> getHeadersMap() { return Collections.unmodifiableMap(instance.getHeadersMap()); }
       @Override
       public String getHeadersOrDefault(String key, String defaultValue) {
         key.getClass();
-        Map<String, String> map = ((Response) instance).getHeadersMap();
+        Map<String, String> map = instance.getHeadersMap();
         return map.containsKey(key) ? map.get(key) : defaultValue;
       }
       @Override
       public String getHeadersOrThrow(String key) {
         key.getClass();
-        Map<String, String> map = ((Response) instance).getHeadersMap();
+        Map<String, String> map = instance.getHeadersMap();
         if (!map.containsKey(key)) {
           throw new IllegalArgumentException();
         }
@@ -741,17 +741,17 @@ public final class MsgTypes {
       }
       public Builder putHeaders(String key, String value) {
         key.getClass(); value.getClass();
-        copyOnWrite(); mutableHeadersOf((Response) instance).put(key, value); return this;
+        copyOnWrite(); mutableHeadersOf(instance).put(key, value); return this;
       }
       public Builder removeHeaders(String key) {
         key.getClass();
-        copyOnWrite(); mutableHeadersOf((Response) instance).remove(key); return this;
+        copyOnWrite(); mutableHeadersOf(instance).remove(key); return this;
       }
       public Builder putAllHeaders(Map<String, String> v) {
-        copyOnWrite(); mutableHeadersOf((Response) instance).putAll(v); return this;
+        copyOnWrite(); mutableHeadersOf(instance).putAll(v); return this;
       }
       public Builder clearHeaders() {
-        copyOnWrite(); mutableHeadersOf((Response) instance).clear(); return this;
+        copyOnWrite(); mutableHeadersOf(instance).clear(); return this;
       }
     }
     private static final Response DEFAULT_INSTANCE = new Response();
