@@ -124,8 +124,8 @@ public final class MsgTypes {
 
       private final int value;
 
-      private Method(final int v) {
-        this.value = v;
+      private Method(final int value) {
+        this.value = value;
       }
     }
 
@@ -361,7 +361,7 @@ public final class MsgTypes {
       public boolean hasMethod() { return instance.hasMethod(); }
       @Override
       public Method getMethod() { return instance.getMethod(); }
-      public Builder setMethod(Method v) { copyOnWrite(); setMethodOf(instance, v); return this; }
+      public Builder setMethod(Method value) { copyOnWrite(); setMethodOf(instance, value); return this; }
       public Builder clearMethod() { copyOnWrite(); resetMethodOf(instance); return this; }
 
       @Override
@@ -370,15 +370,15 @@ public final class MsgTypes {
       public String getUrl() { return instance.getUrl(); }
       @Override
       public ByteString getUrlBytes() { return instance.getUrlBytes(); }
-      public Builder setUrl(String v) { copyOnWrite(); setUrlOf(instance, v); return this; }
-      public Builder setUrlBytes(ByteString v) { copyOnWrite(); setUrlBytesOf(instance, v); return this; }
+      public Builder setUrl(String value) { copyOnWrite(); setUrlOf(instance, value); return this; }
+      public Builder setUrlBytes(ByteString value) { copyOnWrite(); setUrlBytesOf(instance, value); return this; }
       public Builder clearUrl() { copyOnWrite(); resetUrlOf(instance); return this; }
 
       @Override
       public boolean hasBody() {return instance.hasBody(); }
       @Override
       public ByteString getBody() {return instance.getBody(); }
-      public Builder setBody(ByteString v) { copyOnWrite(); setBodyOf(instance, v); return this; }
+      public Builder setBody(ByteString value) { copyOnWrite(); setBodyOf(instance, value); return this; }
       public Builder clearBody() { copyOnWrite(); resetBodyOf(instance); return this; }
 
       @Override
@@ -415,8 +415,8 @@ public final class MsgTypes {
         key.getClass();
         copyOnWrite(); mutableHeadersOf(instance).remove(key); return this;
       }
-      public Builder putAllHeaders(Map<String, String> v) {
-        copyOnWrite(); mutableHeadersOf(instance).putAll(v); return this;
+      public Builder putAllHeaders(Map<String, String> values) {
+        copyOnWrite(); mutableHeadersOf(instance).putAll(values); return this;
       }
       public Builder clearHeaders() {
         copyOnWrite(); mutableHeadersOf(instance).clear(); return this;
@@ -426,28 +426,28 @@ public final class MsgTypes {
       public boolean hasFollowRedirects() { return instance.hasFollowRedirects(); }
       @Override
       public boolean getFollowRedirects() { return instance.getFollowRedirects(); }
-      public Builder setFollowRedirects(boolean v) { copyOnWrite(); setFollowRedirectsOf(instance, v); return this; }
+      public Builder setFollowRedirects(boolean value) { copyOnWrite(); setFollowRedirectsOf(instance, value); return this; }
       public Builder clearFollowRedirects() { copyOnWrite(); resetFollowRedirectsOf(instance); return this; }
 
       @Override
       public boolean hasUseCaches() { return instance.hasUseCaches(); }
       @Override
       public boolean getUseCaches() { return instance.getUseCaches(); }
-      public Builder setUseCaches(boolean v) { copyOnWrite(); setUseCachesOf(instance, v); return this; }
+      public Builder setUseCaches(boolean value) { copyOnWrite(); setUseCachesOf(instance, value); return this; }
       public Builder clearUseCaches() { copyOnWrite(); resetUseCachesOf(instance); return this; }
 
       @Override
       public boolean hasConnectTimeoutSecs() { return instance.hasConnectTimeoutSecs(); }
       @Override
       public int getConnectTimeoutSecs() { return instance.getConnectTimeoutSecs(); }
-      public Builder setConnectTimeoutSecs(int v) { copyOnWrite(); setConnectTimeoutSecsOf(instance, v); return this; }
+      public Builder setConnectTimeoutSecs(int value) { copyOnWrite(); setConnectTimeoutSecsOf(instance, value); return this; }
       public Builder clearConnectTimeoutSecs() { copyOnWrite(); resetConnectTimeoutSecsOf(instance); return this; }
 
       @Override
       public boolean hasReadTimeoutSecs() { return instance.hasReadTimeoutSecs(); }
       @Override
       public int getReadTimeoutSecs() { return instance.getReadTimeoutSecs(); }
-      public Builder setReadTimeoutSecs(int v) { copyOnWrite(); setReadTimeoutSecsOf(instance, v); return this; }
+      public Builder setReadTimeoutSecs(int value) { copyOnWrite(); setReadTimeoutSecsOf(instance, value); return this; }
       public Builder clearReadTimeoutSecs() { copyOnWrite(); resetReadTimeoutSecsOf(instance); return this; }
     }
     private static final Request DEFAULT_INSTANCE = new Request();
@@ -685,8 +685,8 @@ public final class MsgTypes {
       public String getExceptionMessage() { return instance.getExceptionMessage(); }
       @Override
       public ByteString getExceptionMessageBytes() { return instance.getExceptionMessageBytes(); }
-      public Builder setExceptionMessage(String v) { copyOnWrite(); setExceptionMessageOf(instance, v); return this; }
-      public Builder setExceptionMessageBytes(ByteString v) { copyOnWrite(); setExceptionMessageBytesOf(instance, v); return this; }
+      public Builder setExceptionMessage(String value) { copyOnWrite(); setExceptionMessageOf(instance, value); return this; }
+      public Builder setExceptionMessageBytes(ByteString value) { copyOnWrite(); setExceptionMessageBytesOf(instance, value); return this; }
       public Builder clearExceptionMessage() { copyOnWrite(); resetExceptionMessageOf(instance); return this; }
 
       @Override
@@ -695,22 +695,22 @@ public final class MsgTypes {
       public String getUrl() { return instance.getUrl(); }
       @Override
       public ByteString getUrlBytes() { return instance.getUrlBytes(); }
-      public Builder setUrl(String v) { copyOnWrite(); setUrlOf(instance, v); return this; }
-      public Builder setUrlBytes(ByteString v) { copyOnWrite(); setUrlBytesOf(instance, v); return this; }
+      public Builder setUrl(String value) { copyOnWrite(); setUrlOf(instance, value); return this; }
+      public Builder setUrlBytes(ByteString value) { copyOnWrite(); setUrlBytesOf(instance, value); return this; }
       public Builder clearUrl() { copyOnWrite(); resetUrlOf(instance); return this; }
 
       @Override
       public boolean hasStatus() { return instance.hasStatus(); }
       @Override
       public int getStatus() { return instance.getStatus(); }
-      public Builder setStatus(int v) { copyOnWrite(); setStatusOf(instance, v); return this; }
+      public Builder setStatus(int value) { copyOnWrite(); setStatusOf(instance, value); return this; }
       public Builder clearStatus() { copyOnWrite(); resetStatusOf(instance); return this; }
 
       @Override
       public boolean hasBody() {return instance.hasBody(); }
       @Override
       public ByteString getBody() {return instance.getBody(); }
-      public Builder setBody(ByteString v) { copyOnWrite(); setBodyOf(instance, v); return this; }
+      public Builder setBody(ByteString value) { copyOnWrite(); setBodyOf(instance, value); return this; }
       public Builder clearBody() { copyOnWrite(); resetBodyOf(instance); return this; }
 
       @Override
@@ -747,8 +747,8 @@ public final class MsgTypes {
         key.getClass();
         copyOnWrite(); mutableHeadersOf(instance).remove(key); return this;
       }
-      public Builder putAllHeaders(Map<String, String> v) {
-        copyOnWrite(); mutableHeadersOf(instance).putAll(v); return this;
+      public Builder putAllHeaders(Map<String, String> values) {
+        copyOnWrite(); mutableHeadersOf(instance).putAll(values); return this;
       }
       public Builder clearHeaders() {
         copyOnWrite(); mutableHeadersOf(instance).clear(); return this;
