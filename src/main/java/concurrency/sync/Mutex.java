@@ -6,40 +6,40 @@ import kotlin.coroutines.Continuation;
  * A lock whose lock call takes a continuation, with separate try and unlock calls.
  */
 public interface Mutex {
-    Object lock(Object obj, Continuation continuation);
+    Object lock(Object owner, Continuation continuation);
 
-    boolean tryLock(Object obj);
+    boolean tryLock(Object owner);
 
-    void unlock(Object obj);
+    void unlock(Object owner);
 
     public static abstract class MutexDefaults {
         /**
-         * Bit 0 of i marks obj as omitted, and null is passed in its place. Any non-null obj2 is
-         * rejected instead of forwarded.
+         * Bit 0 of mask marks owner as omitted, and null is passed in its place. Any non-null
+         * handler is rejected instead of forwarded.
          */
-        public static Object lock(Mutex instance, Object obj, Continuation continuation, int i, Object obj2) {
-            if (obj2 == null) {
-                return instance.lock((i & 1) != 0 ? null : obj, continuation);
+        public static Object lock(Mutex instance, Object owner, Continuation continuation, int mask, Object handler) {
+            if (handler == null) {
+                return instance.lock((mask & 1) != 0 ? null : owner, continuation);
             }
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: lock");
         }
 
         /**
-         * Same mask rule as lock: bit 0 of i replaces obj with null.
+         * Same mask rule as lock: bit 0 of mask replaces owner with null.
          */
-        public static boolean tryLock(Mutex instance, Object obj, int i, Object obj2) {
-            if (obj2 == null) {
-                return instance.tryLock((i & 1) != 0 ? null : obj);
+        public static boolean tryLock(Mutex instance, Object owner, int mask, Object handler) {
+            if (handler == null) {
+                return instance.tryLock((mask & 1) != 0 ? null : owner);
             }
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: tryLock");
         }
 
         /**
-         * Same mask rule as lock: bit 0 of i replaces obj with null.
+         * Same mask rule as lock: bit 0 of mask replaces owner with null.
          */
-        public static void unlock(Mutex instance, Object obj, int i, Object obj2) {
-            if (obj2 == null) {
-                instance.unlock((i & 1) != 0 ? null : obj);
+        public static void unlock(Mutex instance, Object owner, int mask, Object handler) {
+            if (handler == null) {
+                instance.unlock((mask & 1) != 0 ? null : owner);
                 return;
             }
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: unlock");

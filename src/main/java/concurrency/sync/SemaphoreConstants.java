@@ -1,16 +1,16 @@
 package concurrency.sync;
 
-import P4.F_2;
+import P4.Symbol;
 
 abstract class SemaphoreConstants {
     private static final int SEGMENT_SIZE = 16;
-    private static final F_2 CANCELLED = new F_2("CANCELLED");
+    private static final Symbol CANCELLED = new Symbol("CANCELLED");
 
     static int getSegmentSize() {
         return SEGMENT_SIZE;
     }
 
-    static F_2 getCancelled() {
+    static Symbol getCancelled() {
         return CANCELLED;
     }
 }

@@ -3,10 +3,10 @@ package P4;
 /**
  * A marker value stored in a slot, named for its meaning.
  */
-public final class F_2 {
+public final class Symbol {
     private final String symbol;
 
-    public F_2(String symbol) {
+    public Symbol(String symbol) {
         this.symbol = symbol;
     }
 

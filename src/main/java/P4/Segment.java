@@ -8,28 +8,28 @@ import kotlin.coroutines.CoroutineContext;
  * A segment of a linked list of slot arrays: its id, the segment before it, and a count of the
  * pointers that hold it and of its cleaned slots.
  */
-public abstract class C_2 {
+public abstract class Segment {
     private static final int POINTERS_SHIFT = 16;
 
     /** The segment's id. */
-    public final long w;
-    private final C_2 prev;
+    public final long id;
+    private final Segment prev;
     private final AtomicInteger cleanedAndPointers;
 
-    public C_2(long id, C_2 prev, int pointers) {
-        this.w = id;
+    public Segment(long id, Segment prev, int pointers) {
+        this.id = id;
         this.prev = prev;
         this.cleanedAndPointers = new AtomicInteger(pointers << POINTERS_SHIFT);
     }
 
     /** The number of slots. */
-    public abstract int q();
+    public abstract int getNumberOfSlots();
 
     /** Called when the waiter in slot index is cancelled. */
-    public abstract void r(int index, Throwable cause, CoroutineContext context);
+    public abstract void onCancellation(int index, Throwable cause, CoroutineContext context);
 
     /** Counts one more cleaned slot; true once every slot is cleaned and no pointer holds the segment. */
-    public boolean s() {
-        return cleanedAndPointers.incrementAndGet() == q();
+    public boolean onSlotCleaned() {
+        return cleanedAndPointers.incrementAndGet() == getNumberOfSlots();
     }
 }
