@@ -35,13 +35,13 @@ public final class SetImpl extends AbstractSet implements PersistentSetBuilder {
     }
 
     @Override
-    public PersistentSetBuilder addElement(Object obj) {
-        return new SetImpl(set.add(obj));
+    public PersistentSetBuilder addElement(Object element) {
+        return new SetImpl(set.add(element));
     }
 
     @Override
-    public PersistentSetBuilder removeElement(Object obj) {
-        return new SetImpl(ExtensionsKt.minus(set, obj));
+    public PersistentSetBuilder removeElement(Object element) {
+        return new SetImpl(ExtensionsKt.minus(set, element));
     }
 
     public static final class Companion {

@@ -35,13 +35,13 @@ final class ListImpl extends AbstractList implements PersistentListBuilder {
     }
 
     @Override
-    public PersistentListBuilder addAt(int i, Object obj) {
-        return new ListImpl(list.add(i, obj));
+    public PersistentListBuilder addAt(int index, Object element) {
+        return new ListImpl(list.add(index, element));
     }
 
     @Override
-    public PersistentListBuilder addElement(Object obj) {
-        return new ListImpl(list.add(obj));
+    public PersistentListBuilder addElement(Object element) {
+        return new ListImpl(list.add(element));
     }
 
     @Override
@@ -50,18 +50,18 @@ final class ListImpl extends AbstractList implements PersistentListBuilder {
     }
 
     @Override
-    public PersistentListBuilder putAllItems(Function1 predicate) {
+    public PersistentListBuilder removeAllMatching(Function1 predicate) {
         return new ListImpl(list.removeAll(predicate));
     }
 
     @Override
-    public PersistentListBuilder removeAt(int i) {
-        return new ListImpl(list.removeAt(i));
+    public PersistentListBuilder removeAt(int index) {
+        return new ListImpl(list.removeAt(index));
     }
 
     @Override
-    public PersistentListBuilder removeElement(Object obj) {
-        return new ListImpl(ExtensionsKt.minus(list, obj));
+    public PersistentListBuilder removeElement(Object element) {
+        return new ListImpl(ExtensionsKt.minus(list, element));
     }
 
     @Override
@@ -70,8 +70,8 @@ final class ListImpl extends AbstractList implements PersistentListBuilder {
     }
 
     @Override
-    public PersistentListBuilder setAt(int i, Object obj) {
-        return new ListImpl(list.set(i, obj));
+    public PersistentListBuilder setAt(int index, Object element) {
+        return new ListImpl(list.set(index, element));
     }
 
     @Override

@@ -17,13 +17,13 @@ public interface PersistentList extends List, PersistentCollection, KMappedMarke
         private final int toIndex;
         private int size;
 
-        public SubList(PersistentList persistentList, int i, int i2) {
-            this.list = persistentList;
-            this.fromIndex = i;
-            this.toIndex = i2;
+        public SubList(PersistentList list, int fromIndex, int toIndex) {
+            this.list = list;
+            this.fromIndex = fromIndex;
+            this.toIndex = toIndex;
             // The range is validated against the backing list before the size is fixed.
-            IndexChecks.checkRange(i, i2, persistentList.size());
-            this.size = i2 - i;
+            IndexChecks.checkRange(fromIndex, toIndex, list.size());
+            this.size = toIndex - fromIndex;
         }
 
         @Override
@@ -32,10 +32,9 @@ public interface PersistentList extends List, PersistentCollection, KMappedMarke
         }
 
         @Override
-        public PersistentList subList(int i, int i2) {
-            IndexChecks.checkRange(i, i2, this.size);
-            int i3 = this.fromIndex;
-            return new SubList(list, i + i3, i2 + i3);
+        public PersistentList subList(int fromIndex, int toIndex) {
+            IndexChecks.checkRange(fromIndex, toIndex, this.size);
+            return new SubList(list, fromIndex + this.fromIndex, toIndex + this.fromIndex);
         }
 
         @Override

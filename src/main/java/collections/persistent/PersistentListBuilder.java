@@ -10,23 +10,23 @@ import kotlin.jvm.internal.markers.KMutableList;
  * Every modifying operation returns a list, so callers must use the returned value.
  */
 public interface PersistentListBuilder extends PersistentList, PersistentCollection {
-    PersistentListBuilder addAt(int i, Object obj);
+    PersistentListBuilder addAt(int index, Object element);
 
-    PersistentListBuilder addElement(Object obj);
+    PersistentListBuilder addElement(Object element);
 
     PersistentListBuilder addAllElements(Collection collection);
 
     PersistentListBuilder.Builder builder();
 
-    PersistentListBuilder putAllItems(Function1 predicate);
+    PersistentListBuilder removeAllMatching(Function1 predicate);
 
-    PersistentListBuilder removeAt(int i);
+    PersistentListBuilder removeAt(int index);
 
-    PersistentListBuilder removeElement(Object obj);
+    PersistentListBuilder removeElement(Object element);
 
     PersistentListBuilder removeAllElements(Collection collection);
 
-    PersistentListBuilder setAt(int i, Object obj);
+    PersistentListBuilder setAt(int index, Object element);
 
     /**
      * Mutable form of the list; build turns it back into a persistent list.

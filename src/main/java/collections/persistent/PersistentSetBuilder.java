@@ -4,7 +4,7 @@ package collections.persistent;
  * Every modifying operation returns a set, so callers must use the returned value.
  */
 public interface PersistentSetBuilder extends PersistentSet {
-    PersistentSetBuilder addElement(Object obj);
+    PersistentSetBuilder addElement(Object element);
 
-    PersistentSetBuilder removeElement(Object obj);
+    PersistentSetBuilder removeElement(Object element);
 }

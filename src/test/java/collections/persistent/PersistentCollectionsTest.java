@@ -20,7 +20,7 @@ public class PersistentCollectionsTest {
         assertEquals(List.of("z", "b"), list.setAt(0, "z").removeAt(2));
         assertEquals(List.of("a", "c", "d"), list.removeElement("b").addAllElements(List.of("d")));
         assertEquals(List.of("a"), list.removeAllElements(List.of("b", "c")));
-        assertEquals(List.of("a", "c"), list.putAllItems(e -> e.equals("b")));
+        assertEquals(List.of("a", "c"), list.removeAllMatching(e -> e.equals("b")));
         assertEquals(List.of("c"), list.subList(1, 3).subList(1, 2));
         PersistentListBuilder.Builder builder = list.builder();
         builder.add("d");

@@ -20,15 +20,15 @@ final class Cursor {
      */
     private int index;
 
-    public Cursor(String str, String str2, int i, List list, int i2, List list2, boolean z, boolean z2) {
-        this.key = str;
-        this.tag = str2;
-        this.size = i;
-        this.pages = list;
-        this.restartIndex = i2;
-        this.footer = list2;
-        this.isFirstPage = z;
-        this.isLastPage = z2;
+    public Cursor(String key, String tag, int size, List pages, int restartIndex, List footer, boolean isFirstPage, boolean isLastPage) {
+        this.key = key;
+        this.tag = tag;
+        this.size = size;
+        this.pages = pages;
+        this.restartIndex = restartIndex;
+        this.footer = footer;
+        this.isFirstPage = isFirstPage;
+        this.isLastPage = isLastPage;
     }
 
     public final String getKey() {
@@ -70,10 +70,10 @@ final class Cursor {
         Item item = (Item) this.pages.get(this.index++);
         Integer prev = item.getPrev();
         // Missing previous, next or value indices become -1 in the page.
-        int iIntValue = prev != null ? prev.intValue() : -1;
+        int prevIndex = prev != null ? prev.intValue() : -1;
         Integer next = item.getNext();
-        int iIntValue2 = next != null ? next.intValue() : -1;
+        int nextIndex = next != null ? next.intValue() : -1;
         Integer valueIndex = item.getValue();
-        return new Page(iIntValue, iIntValue2, valueIndex != null ? valueIndex.intValue() : -1, this.tag, this.size);
+        return new Page(prevIndex, nextIndex, valueIndex != null ? valueIndex.intValue() : -1, this.tag, this.size);
     }
 }

@@ -8,8 +8,8 @@ import java.util.List;
 public final class PersistentListNode extends Node {
     private final List items;
 
-    public PersistentListNode(Object obj, String str, Bounds bounds, Page page, Object obj2, List list, Collection collection, Collection collection2, boolean z) {
-        super(obj, str, page, obj2, bounds, collection, collection2, z, null);
-        this.items = list;
+    public PersistentListNode(Object key, String name, Bounds bounds, Page location, Object identity, List items, Collection data, Collection children, boolean isInline) {
+        super(key, name, location, identity, bounds, data, children, isInline, null);
+        this.items = items;
     }
 }

@@ -12,10 +12,10 @@ public final class ValueNode extends Node {
     /**
      * Unlike other nodes, this keeps a value and its own item list, exposed through getItems.
      */
-    public ValueNode(Object obj, Object obj2, Bounds bounds, Collection collection, List list, Collection collection2) {
-        super(obj, null, null, null, bounds, collection, collection2, false, null);
-        this.value = obj2;
-        this.items = list;
+    public ValueNode(Object key, Object value, Bounds bounds, Collection data, List items, Collection children) {
+        super(key, null, null, null, bounds, data, children, false, null);
+        this.value = value;
+        this.items = items;
     }
 
     @Override
