@@ -3,10 +3,10 @@ package common;
 import com.google.zxing.common.BitMatrix;
 
 /** The module matrix of a QR symbol, one bit a module, without quiet zone. */
-public final class EncodeInput {
+public final class DecoderInput {
     private final BitMatrix matrix;
 
-    public EncodeInput(BitMatrix matrix) {
+    public DecoderInput(BitMatrix matrix) {
         this.matrix = matrix;
     }
 

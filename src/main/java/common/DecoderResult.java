@@ -4,13 +4,13 @@ import qr.encode.PatternSwapper;
 
 /** A symbol's text, its corrected data codewords, how many errors were corrected, and for a
  * mirrored symbol the PatternSwapper that orders its finder points. */
-public final class EncodeResult {
+public final class DecoderResult {
     private final byte[] bytes;
     private final String text;
     private int eccCount;
     private PatternSwapper patternSwapper;
 
-    public EncodeResult(byte[] bytes, String text) {
+    public DecoderResult(byte[] bytes, String text) {
         this.bytes = bytes;
         this.text = text;
     }

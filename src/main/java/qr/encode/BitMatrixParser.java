@@ -2,15 +2,15 @@ package qr.encode;
 
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.decoder.Version;
-import common.EncodeInput;
+import common.DecoderInput;
 import core.ValidationException;
 
 /**
  * Reads a symbol's module matrix: its version, its format (level and data mask) and its
  * codewords. With swapping enabled the format and version are read across the diagonal, and
- * buildMatrix mirrors the matrix so that the codewords read in that order too.
+ * mirror mirrors the matrix so that the codewords read in that order too.
  */
-final class EncodeRequest {
+final class BitMatrixParser {
     private static final int FORMAT_POLY = 0x537;
     private static final int FORMAT_MASK = 0x5412;
     private static final int VERSION_POLY = 0x1F25;
@@ -20,7 +20,7 @@ final class EncodeRequest {
     private Params params;
     private boolean swapEnabled;
 
-    EncodeRequest(EncodeInput input) {
+    BitMatrixParser(DecoderInput input) {
         matrix = input.getMatrix();
         int dimension = matrix.getHeight();
         if(dimension < 21 || (dimension & 0x03) != 1 || matrix.getWidth() != dimension) {
@@ -97,7 +97,7 @@ final class EncodeRequest {
     }
 
     /** Mirrors the matrix across its diagonal. */
-    void buildMatrix() {
+    void mirror() {
         int dimension = matrix.getHeight();
         BitMatrix mirrored = new BitMatrix(dimension);
         for(int x = 0; x < dimension; x++) {
@@ -109,7 +109,7 @@ final class EncodeRequest {
     }
 
     /** Reads the codewords in placement order, skipping function patterns and unmasking. */
-    byte[] getDataBytes() {
+    byte[] readCodewords() {
         Version version = getVersion();
         int mask = getParams().dataMask;
         int dimension = matrix.getHeight();

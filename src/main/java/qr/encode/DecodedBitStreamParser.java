@@ -6,7 +6,7 @@ import com.google.zxing.common.CharacterSetECI;
 import com.google.zxing.common.StringUtils;
 import com.google.zxing.qrcode.decoder.Mode;
 import com.google.zxing.qrcode.decoder.Version;
-import common.EncodeResult;
+import common.DecoderResult;
 import core.ValidationException;
 
 import java.nio.charset.Charset;
@@ -14,13 +14,13 @@ import java.util.Map;
 
 /** Parses a symbol's data codewords into its text: numeric, alphanumeric, byte and kanji segments,
  * byte segments in the character set of the ECI before them, if any. */
-final class MatrixBuilder {
+final class DecodedBitStreamParser {
     private static final String ALPHANUMERIC = "0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZ $%*+-./:";
 
-    private MatrixBuilder() {
+    private DecodedBitStreamParser() {
     }
 
-    static EncodeResult build(byte[] bytes, Version version, ErrorCorrectionLevel ecLevel, Map hints) {
+    static DecoderResult decode(byte[] bytes, Version version, ErrorCorrectionLevel ecLevel, Map hints) {
         BitSource bits = new BitSource(bytes);
         StringBuilder text = new StringBuilder();
         Charset eciCharset = null;
@@ -59,7 +59,7 @@ final class MatrixBuilder {
         } catch (FormatException | IllegalArgumentException e) {
             throw new ValidationException();
         }
-        return new EncodeResult(bytes, text.toString());
+        return new DecoderResult(bytes, text.toString());
     }
 
     private static int readEciValue(BitSource bits) {

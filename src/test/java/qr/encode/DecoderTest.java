@@ -5,9 +5,9 @@ import com.google.zxing.EncodeHintType;
 import com.google.zxing.ResultPoint;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
-import common.EncodeInput;
-import common.EncodeResult;
-import core.EncodeFailure;
+import common.DecoderInput;
+import common.DecoderResult;
+import core.DecodeFailure;
 import core.ValidationException;
 import org.junit.Test;
 
@@ -16,7 +16,7 @@ import java.util.Map;
 
 import static org.junit.Assert.*;
 
-public class EncoderTest {
+public class DecoderTest {
     private static BitMatrix symbol(String text, String level, String charset, int mask) throws Exception {
         Map<EncodeHintType, Object> hints = new HashMap<>();
         hints.put(EncodeHintType.MARGIN, 0);
@@ -26,8 +26,8 @@ public class EncoderTest {
         return new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 0, 0, hints);
     }
 
-    private static EncodeResult read(BitMatrix matrix) {
-        return new Encoder().encode(new EncodeInput(matrix), null);
+    private static DecoderResult read(BitMatrix matrix) {
+        return new Decoder().decode(new DecoderInput(matrix), null);
     }
 
     @Test
@@ -44,7 +44,7 @@ public class EncoderTest {
         for(int mask = 0; mask < 8; mask++) {
             String[] test = cases[mask % cases.length];
             String level = levels[mask % levels.length];
-            EncodeResult result = read(symbol(test[0], level, test[1], mask));
+            DecoderResult result = read(symbol(test[0], level, test[1], mask));
             assertEquals(level + " mask " + mask, test[0], result.getText());
             assertEquals(0, result.getEccCount());
             assertNull(result.getPatternSwapper());
@@ -59,12 +59,12 @@ public class EncoderTest {
         matrix.flip(last, last);
         matrix.flip(last, last - 4);
         matrix.flip(last - 1, last - 9);
-        EncodeResult result = read(matrix);
+        DecoderResult result = read(matrix);
         assertEquals("DAMAGED BUT READABLE", result.getText());
         assertEquals(3, result.getEccCount());
     }
 
-    @Test(expected = EncodeFailure.class)
+    @Test(expected = DecodeFailure.class)
     public void refusesTooManyDamagedCodewords() throws Exception {
         BitMatrix matrix = symbol("TOO DAMAGED", "L", null, 0);
         int last = matrix.getHeight() - 1;
@@ -85,7 +85,7 @@ public class EncoderTest {
             for(int x = 0; x < size; x++)
                 for(int y = 0; y < size; y++)
                     if(matrix.get(x, y)) mirrored.set(y, x);
-            EncodeResult result = read(mirrored);
+            DecoderResult result = read(mirrored);
             assertEquals(text, result.getText());
             ResultPoint[] points = {new ResultPoint(0, 0), new ResultPoint(1, 0), new ResultPoint(2, 0)};
             result.getPatternSwapper().swapFirstAndThird(points);
