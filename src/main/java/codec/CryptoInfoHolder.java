@@ -3,8 +3,7 @@ package codec;
 import media.MediaUtils;
 
 import android.media.MediaCodec;
-
-import org.mozilla.gecko.media.h_2;
+import android.os.Build;
 
 /**
  * Keeps every setting twice: in the public fields and in the platform CryptoInfo. Both are written
@@ -29,7 +28,7 @@ public final class CryptoInfoHolder {
      * condition before using it, so both checks must change together.
      */
     private final PatternHolderV24 patternHolder =
-            MediaUtils.SDK_INT >= 24 ? new PatternHolderV24(cryptoInfo) : null;
+            MediaUtils.SDK_INT >= Build.VERSION_CODES.N ? new PatternHolderV24(cryptoInfo) : null;
 
 
 
@@ -39,7 +38,7 @@ public final class CryptoInfoHolder {
 
         private PatternHolderV24(MediaCodec.CryptoInfo cryptoInfo) {
             this.cryptoInfo = cryptoInfo;
-            pattern = h_2.a(0, 0);
+            pattern = new MediaCodec.CryptoInfo.Pattern(0, 0);
         }
 
         /**
@@ -68,8 +67,7 @@ public final class CryptoInfoHolder {
      */
     public MediaCodec.CryptoInfo getCryptoInfoCopy() {
         // No copy is made, so a later configure call changes what an earlier caller holds.
-        MediaCodec.CryptoInfo copy = getCryptoInfo();
-        return copy;
+        return getCryptoInfo();
     }
 
     /**
@@ -111,7 +109,7 @@ public final class CryptoInfoHolder {
         cryptoInfo.mode = mode;
         // Below SDK 24 the block counts are kept only in the fields and never reach the
         // CryptoInfo.
-        if (MediaUtils.SDK_INT >= 24) {
+        if (MediaUtils.SDK_INT >= Build.VERSION_CODES.N) {
             patternHolder.updatePatternNonSecure(encryptedBlocks, clearBlocks);
         }
     }
